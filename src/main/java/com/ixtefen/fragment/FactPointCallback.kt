@@ -1,0 +1,67 @@
+package com.ixtefen.fragment
+
+import android.text.TextUtils
+import com.ixtefen.dto.FactDto
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import org.json.JSONObject
+import java.io.IOException
+
+class FactPointCallback(private val fragment: FactMotinorFragment)
+    : Callback {
+    override fun onFailure(call: Call, e: IOException) {
+
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        if (!response.isSuccessful) return
+        val string = response.body!!.string()
+        fragment.activity!!.runOnUiThread {
+            // Cleared before the body is checked. An empty body, or one without "list", leaves no
+            // points and skips addFactPointMarkers.
+            fragment.factPoints.clear()
+            if(!TextUtils.isEmpty(string)){
+                val jsonObjectAll = JSONObject(string)
+                if(!jsonObjectAll.isNull("list")){
+                    val jsonArray = jsonObjectAll.getJSONArray("list")
+                    // Every element adds one FactDto, even when some keys are null. Setters for
+                    // null keys are skipped.
+                    for (i in  0 until jsonArray.length()){
+                        val factDto = FactDto()
+                        val jsonObject = jsonArray.getJSONObject(i)
+                        if(!jsonObject.isNull("station_id")){
+                            val stationCode = jsonObject.getString("station_id")
+                            factDto.stationCode = stationCode
+                        }
+                        if(!jsonObject.isNull("station_name")){
+                            val stationName = jsonObject.getString("station_name")
+                            factDto.stationName = stationName
+                        }
+                        if(!jsonObject.isNull("data_time")){
+                            val time = jsonObject.getString("data_time")
+                            factDto.time = time
+                        }
+                        if(!jsonObject.isNull("value")){
+                            // getDouble also accepts numeric strings, so "value", "lon" and "lat"
+                            // may arrive quoted.
+                            val `val` = jsonObject.getDouble("value")
+                            factDto.`val` = `val`
+                        }
+                        if(!jsonObject.isNull("lon")){
+                            val lng = jsonObject.getDouble("lon")
+                            factDto.lng = lng
+                        }
+                        if(!jsonObject.isNull("lat")){
+                            val lat = jsonObject.getDouble("lat")
+                            factDto.lat = lat
+                        }
+                        fragment.factPoints.add(factDto)
+                    }
+                    // Markers are rebuilt once, after the whole list has been parsed.
+                    fragment.addFactPointMarkers()
+                }
+            }
+        }
+    }
+}
