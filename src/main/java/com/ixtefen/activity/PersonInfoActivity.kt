@@ -61,7 +61,7 @@ class PersonInfoActivity : BaseActivity(), View.OnClickListener {
                     @Throws(IOException::class)
                     override fun onResponse(call: Call, response: Response) {
                         if (!response.isSuccessful) return
-                        val `is` = response.body()!!.string()
+                        val `is` = response.body!!.string()
                         Log.e("okHttpUserInfo", `is`)
                         runOnUiThread(Runnable {
                             if (!TextUtils.isEmpty(`is`)) {

@@ -139,9 +139,9 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                 override fun onResponse(call: Call, response: Response) {
                     // Unsuccessful responses and network failures are dropped silently, so a city
                     // simply keeps empty weather fields.
-                    if (!response.isSuccessful()) return
+                    if (!response.isSuccessful) return
 
-                    val body: ResponseBody? = response.body()
+                    val body: ResponseBody? = response.body
                     val data: String = body!!.string()
 
                     if (!TextUtils.isEmpty(data)) {
@@ -258,9 +258,9 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                     override fun onFailure(call: Call, e: IOException) {}
 
                     override fun onResponse(call: Call, response: Response) {
-                        if (!response.isSuccessful()) return
+                        if (!response.isSuccessful) return
 
-                        val body: ResponseBody? = response.body()
+                        val body: ResponseBody? = response.body
                         val data: String = body!!.string()
 
                         // The parsing and the list update run on the UI thread because the adapter
@@ -469,9 +469,9 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
-                    if (!response.isSuccessful()) return
+                    if (!response.isSuccessful) return
 
-                    val body: ResponseBody? = response.body()
+                    val body: ResponseBody? = response.body
                     val data: String = body!!.string()
 
                     activity.runOnUiThread {
@@ -529,7 +529,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
 
         // The stored language is always one of the three Chinese labels "中文", "英文" or "俄文",
         // whatever language is currently on screen. "中文" is the default when nothing is stored.
-        val language: String = SPUtil.getStringValue(this, "sp_value_language", "中文")
+        val language: String? = SPUtil.getStringValue(this, "sp_value_language", "中文")
 
         dialogBinding.tvZH.setOnClickListener({
             dialog.dismiss()

@@ -144,7 +144,7 @@ class YdhReportListActivity : BaseActivity(), View.OnClickListener {
 
                 override fun onResponse(call: Call, response: Response) {
                     if (!response.isSuccessful) return
-                    val results = response.body()!!.string()
+                    val results = response.body!!.string()
                     // dataList backs the adapter, so it is changed and the adapter notified only
                     // on the UI thread. The date formats used by time() are also only touched
                     // here.

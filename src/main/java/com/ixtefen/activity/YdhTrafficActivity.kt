@@ -316,7 +316,7 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
                             }
                             // The body is read on the callback thread, before switching to the UI
                             // thread, because string() reads from the network.
-                            val string = response.body()!!.string()
+                            val string = response.body!!.string()
                             activity.runOnUiThread {
                                 // dataList is cleared for any successful response. The markers are
                                 // replaced only when the response contains a "list" key.
@@ -429,7 +429,7 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
                         if (!response.isSuccessful) {
                             return
                         }
-                        val result = response.body()!!.string()
+                        val result = response.body!!.string()
                         if (!TextUtils.isEmpty(result)) {
                             try {
                                 val json = JSONObject(result)
@@ -471,7 +471,7 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
                         if (!response.isSuccessful) {
                             return
                         }
-                        val string = response.body()!!.string()
+                        val string = response.body!!.string()
                         val stationId = cityId
                         activity.runOnUiThread {
                             if (!TextUtils.isEmpty(string)) {

@@ -114,10 +114,10 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
     private var locationMarker: Marker? = null
     private var locationLatLng: LatLng? = null
     private var settingAdapter: MonitorSettingAdapter? = null
-    private var isHaveWindData = false
+    internal var isHaveWindData = false
     private var factOverlay: GroundOverlay? = null
     private var radarOverlay: GroundOverlay? = null
-    private var windData: WindData? = null
+    internal var windData: WindData? = null
     private var waitWindView: WaitWindView? = null
     private var zoom = 3.7f//地图层级
     /**
@@ -569,7 +569,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
-                    val resultStr = response.body()!!.string()
+                    val resultStr = response.body!!.string()
                     Log.e(TAG, "geo:$resultStr")
                     if (activity != null) {
                         requireActivity().runOnUiThread {
@@ -606,7 +606,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
                     if (activity == null) return
-                    val resultStr = response.body()!!.string()
+                    val resultStr = response.body!!.string()
                     Log.e(TAG, "weather $cityId:$resultStr")
                 }
             })
@@ -704,7 +704,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
-                    val resultStr: String = response.body()!!.string()
+                    val resultStr: String = response.body!!.string()
                     requireActivity().runOnUiThread(Runnable {
                         // The response is dropped if the year list was never set up.
                         if (yearAdapter == null) return@Runnable
@@ -827,7 +827,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
-                    val resultStr: String = response.body()!!.string()
+                    val resultStr: String = response.body!!.string()
                     requireActivity().runOnUiThread {
                         try {
                             val jsonObject = JSONObject(resultStr)
@@ -1641,7 +1641,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
                     if (activity == null) return
-                    val resultStr = response.body()!!.string()
+                    val resultStr = response.body!!.string()
                     requireActivity().runOnUiThread {
                         try {
                             val jsonObject = JSONObject(resultStr)
@@ -1720,7 +1720,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
                     if (activity == null) return
-                    val inputStream = response.body()!!.byteStream()
+                    val inputStream = response.body!!.byteStream()
                     val bm = BitmapFactory.decodeStream(inputStream)
                     requireActivity().runOnUiThread { drawRadarBitmap(bm, p1, p2, p3, p4) }
                 }
@@ -1731,7 +1731,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
     /**
      * draw radar
      */
-    private fun drawRadarBitmap(mag: Bitmap?, p1: Double, p2: Double, p3: Double, p4: Double) {
+    internal fun drawRadarBitmap(mag: Bitmap?, p1: Double, p2: Double, p3: Double, p4: Double) {
         val desc = BitmapDescriptorFactory.fromBitmap(mag)
         val latLngBounds = LatLngBounds.Builder()
             .include(LatLng(p3, p2))
@@ -1771,7 +1771,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
                     if (activity == null) return
-                    val resultStr: String = response.body()!!.string()
+                    val resultStr: String = response.body!!.string()
                     requireActivity().runOnUiThread(Runnable {
                         val jsonObject: JSONObject
                         try {
@@ -2385,7 +2385,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
                     if (activity == null) return
-                    val resultStr = response.body()!!.string()
+                    val resultStr = response.body!!.string()
                     requireActivity().runOnUiThread {
                         try {
                             // Each response replaces factLayers and jumps to the newest, last,
@@ -2671,7 +2671,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
                     if (activity == null) return
-                    val inputStream = response.body()!!.byteStream()
+                    val inputStream = response.body!!.byteStream()
                     val bm = BitmapFactory.decodeStream(inputStream)
                     // Every rain and temperature frame is placed in this same fixed box.
                     val northeast = LatLng(53.563624, 135.200000)
@@ -2723,7 +2723,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
                     if (activity == null) return
-                    val resultStr = response.body()!!.string()
+                    val resultStr = response.body!!.string()
                     Log.e(TAG, "values:$resultStr")
                     requireActivity().runOnUiThread {
                         try {
@@ -2792,7 +2792,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
                     if (activity == null) return
-                    val resultStr = response.body()!!.string()
+                    val resultStr = response.body!!.string()
                     requireActivity().runOnUiThread {
                         try {
                             // Only lightning is filled from this response. Each item's Type picks

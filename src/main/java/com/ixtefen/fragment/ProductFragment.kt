@@ -12,6 +12,7 @@ import android.view.View.OnClickListener
 import android.view.ViewGroup
 import android.widget.AdapterView.OnItemClickListener
 import com.ixtefen.activity.CommonListActivity
+import com.ixtefen.activity.ProductActivity
 import com.ixtefen.activity.WebviewActivity
 import com.ixtefen.activity.WebviewCssActivity
 import com.ixtefen.adapter.ProductAdapter
@@ -127,7 +128,7 @@ class ProductFragment : BaseFragment(), OnClickListener {
                 // check below only sees other types.
                 when (data.showType) {
                     "product" -> {
-                        val intent = Intent(activity, ProductFragment::class.java)
+                        val intent = Intent(activity, ProductActivity::class.java)
                         intent.putExtra("activity_name", data.name)
                         intent.putExtra("id", data.localId)
                         val bundle = Bundle()

@@ -61,7 +61,7 @@ class TyphoonDetailCallback(
                                 }
                                 yearS = time.substring(4, 6)
                                 if (!TextUtils.isEmpty(yearS)) {
-                                    t.month = Integer.parseInt(yearS)
+                                    t.month = Integer.parseInt(yearS).toString()
                                 }
                                 yearS = time.substring(6, 8)
                                 if (!TextUtils.isEmpty(yearS)) {
@@ -176,7 +176,7 @@ class TyphoonDetailCallback(
                                             }
                                             yearS = tiStrF.substring(4, 6)
                                             if (!TextUtils.isEmpty(yearS)) {
-                                                dto.month = Integer.parseInt(yearS)
+                                                dto.month = Integer.parseInt(yearS).toString()
                                             }
                                             yearS = tiStrF.substring(6, 8)
                                             if (!TextUtils.isEmpty(yearS)) {

@@ -113,7 +113,7 @@ class TyphoonListCallback(
                                         toast.show()
                                     } else {
                                         fragment.binding!!.layoutTyphoon.tvTyphoonName.text =
-                                            "$selectYear年"
+                                            "${selectYear}年"
                                     }
                                     fragment.binding!!.layoutTyphoon.ivTyphoonLocation.visibility =
                                         View.GONE

@@ -566,7 +566,7 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
         }
         valueAnimator.interpolator = LinearInterpolator()
         valueAnimator.duration = 200
-        valueAnimator.target = view
+        valueAnimator.setTarget(view)
         valueAnimator.start()
     }
 

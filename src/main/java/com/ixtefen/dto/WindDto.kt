@@ -1,0 +1,6 @@
+package com.ixtefen.dto
+
+class WindDto {
+    @JvmField var initX = 0f
+    @JvmField var initY = 0f
+}

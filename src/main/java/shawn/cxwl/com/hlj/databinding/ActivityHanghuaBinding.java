@@ -1,0 +1,57 @@
+package shawn.cxwl.com.hlj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import shawn.cxwl.com.hlj.R;
+
+/** Binding for R.layout.activity_hanghua. */
+public abstract class ActivityHanghuaBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutTitleBinding reTitle;
+
+  protected ActivityHanghuaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTitleBinding reTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.reTitle = reTitle;
+  }
+
+  @NonNull
+  public static ActivityHanghuaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHanghuaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHanghuaBinding>inflateInternal(inflater, R.layout.activity_hanghua, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHanghuaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHanghuaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHanghuaBinding>inflateInternal(inflater, R.layout.activity_hanghua, null, false, component);
+  }
+
+  public static ActivityHanghuaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHanghuaBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHanghuaBinding)bind(component, view, R.layout.activity_hanghua);
+  }
+}

@@ -1,0 +1,57 @@
+package shawn.cxwl.com.hlj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import shawn.cxwl.com.hlj.R;
+
+/** Binding for R.layout.activity_select_picture. */
+public abstract class ActivitySelectPictureBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutTitleBinding reTitle;
+
+  protected ActivitySelectPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTitleBinding reTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.reTitle = reTitle;
+  }
+
+  @NonNull
+  public static ActivitySelectPictureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectPictureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectPictureBinding>inflateInternal(inflater, R.layout.activity_select_picture, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySelectPictureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectPictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectPictureBinding>inflateInternal(inflater, R.layout.activity_select_picture, null, false, component);
+  }
+
+  public static ActivitySelectPictureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySelectPictureBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySelectPictureBinding)bind(component, view, R.layout.activity_select_picture);
+  }
+}

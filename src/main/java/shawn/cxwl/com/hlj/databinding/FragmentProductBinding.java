@@ -1,0 +1,63 @@
+package shawn.cxwl.com.hlj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import shawn.cxwl.com.hlj.R;
+
+/** Binding for R.layout.fragment_product. */
+public abstract class FragmentProductBinding extends ViewDataBinding {
+  @NonNull
+  public final GridView gridView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected FragmentProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      GridView gridView, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.gridView = gridView;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static FragmentProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentProductBinding>inflateInternal(inflater, R.layout.fragment_product, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentProductBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentProductBinding>inflateInternal(inflater, R.layout.fragment_product, null, false, component);
+  }
+
+  public static FragmentProductBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentProductBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentProductBinding)bind(component, view, R.layout.fragment_product);
+  }
+}

@@ -1,0 +1,63 @@
+package com.ixtefen
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.widget.LinearLayout
+import org.robolectric.RuntimeEnvironment
+import com.ixtefen.activity.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The app as its users start it (README): `-Dhlj.screen=` names the screen, an activity of
+ * com.ixtefen.activity (default MainActivity) or a tab of MainActivity by its title ("tab:我的").
+ * Prints the texts on the screen and writes target/screen-<name>.png.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp : AppTest() {
+
+    @Test
+    fun start() {
+        val screen = System.getProperty("hlj.screen")?.takeIf { it.isNotBlank() } ?: "MainActivity"
+        val activity = open(screen)
+        val root = activity.window.decorView
+        val shown = texts(root)
+        println("== $screen: ${activity.javaClass.name}")
+        shown.forEach { println("  $it") }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialog ->
+            println("== dialog")
+            texts(dialog.window!!.decorView).forEach { println("  $it") }
+        }
+        val png = File("target/screen-${screen.replace(Regex("[^A-Za-z0-9\\u4e00-\\u9fa5]"), "_")}.png")
+        png.parentFile.mkdirs()
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== wrote ${png.path}")
+        assertTrue(shown.isNotEmpty())
+    }
+
+    private fun open(screen: String): Activity {
+        if (screen.startsWith("tab:")) {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            settle()
+            val tabs = main.binding.llTab
+            val index = (0 until tabs.childCount).first { screen.substring(4) in texts(tabs.getChildAt(it)) }
+            (tabs.getChildAt(index) as LinearLayout).performClick()
+            settle()
+            return main
+        }
+        val cls = Class.forName("com.ixtefen.activity.$screen")
+        val intent = Intent(RuntimeEnvironment.getApplication(), cls).putExtra("activity_name", screen)
+        val activity = Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get()
+        settle()
+        return activity
+    }
+}
