@@ -1,10 +1,12 @@
 package com.ixtefen.activity
 
 import android.os.Bundle
+import android.widget.LinearLayout
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.ixtefen.common.CONST
 import com.ixtefen.dto.StationMonitorDto
+import com.ixtefen.utils.CommonUtil
 import com.ixtefen.utils.OkHttpUtil
 import com.ixtefen.view.pointfore.ForeRainView
 import com.ixtefen.view.pointfore.ForeWindView
@@ -19,8 +21,7 @@ import org.json.JSONObject
 import shawn.cxwl.com.hlj.databinding.ActivityPointForeBinding
 
 /**
- * Column 207: rain and wind forecast charts for the default point.
- * activity_point_fore has no chart container, so the two views are fed but not placed.
+ * Column 207: rain and wind forecast charts for the default point, shown in llContainer.
  */
 class PointForeActivity : BaseActivity() {
 
@@ -72,6 +73,10 @@ class PointForeActivity : BaseActivity() {
                             rainView!!.setData(dataList)
                             windView = ForeWindView(this@PointForeActivity)
                             windView!!.setData(dataList)
+                            val height = CommonUtil.dip2px(this@PointForeActivity, 150f).toInt()
+                            binding.llContainer.removeAllViews()
+                            binding.llContainer.addView(rainView, LinearLayout.LayoutParams.MATCH_PARENT, height)
+                            binding.llContainer.addView(windView, LinearLayout.LayoutParams.MATCH_PARENT, height)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

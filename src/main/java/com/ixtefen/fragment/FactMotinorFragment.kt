@@ -554,41 +554,20 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
     }
 
     /**
-     * The geo response body is used directly as the station id for getWeatherInfo. Failures are
-     * only logged.
+     * FactGeoCallback reads geo.id as the station id for getWeatherInfo.
      */
     private fun okHttpGeo(latitude: Double, longitude: Double) {
         Thread(Runnable {
             val request = Request.Builder()
                 .url(SecretUrlUtil.geo(longitude, latitude))
                 .build()
-            OkHttpUtil.enqueue(request, object : Callback {
-                override fun onFailure(call: Call, e: IOException) {
-                    Log.e(TAG, "geo" + e.message)
-                }
-
-                @Throws(IOException::class)
-                override fun onResponse(call: Call, response: Response) {
-                    val resultStr = response.body!!.string()
-                    Log.e(TAG, "geo:$resultStr")
-                    if (activity != null) {
-                        requireActivity().runOnUiThread {
-                            try {
-                                val cityId = resultStr
-                                getWeatherInfo(cityId, latitude, longitude)
-                            } catch (e: Exception) {
-                                e.printStackTrace()
-                            }
-                        }
-                    }
-                }
-            })
+            OkHttpUtil.enqueue(request, FactGeoCallback(this, latitude, longitude))
         }).start()
     }
 
     /**
-     * Also starts a reverse geocode, which updates locationCity. The weather response is only
-     * logged.
+     * Also starts a reverse geocode, which updates locationCity. FactWeatherInfoCallback fills the
+     * local weather card.
      */
     internal fun getWeatherInfo(cityId: String, lat: Double, lng: Double) {
         searchAddrByLatLng(lat, lng)
@@ -598,18 +577,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
             val request = Request.Builder()
                 .url(url)
                 .build()
-            OkHttpUtil.enqueue(request, object : Callback {
-                override fun onFailure(call: Call, e: IOException) {
-                    Log.e(TAG, "weather" + e.message)
-                }
-
-                @Throws(IOException::class)
-                override fun onResponse(call: Call, response: Response) {
-                    if (activity == null) return
-                    val resultStr = response.body!!.string()
-                    Log.e(TAG, "weather $cityId:$resultStr")
-                }
-            })
+            OkHttpUtil.enqueue(request, FactWeatherInfoCallback(this, cityId))
         }).start()
     }
 
@@ -2784,39 +2752,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
             val request = Request.Builder()
                 .url("http://203.0.113.10:8081/pyhljapp/api/select_qdlsk_data")
                 .build()
-            OkHttpUtil.enqueue(request, object : Callback {
-                override fun onFailure(call: Call, e: IOException) {
-                    if (activity == null) return
-                }
-
-                @Throws(IOException::class)
-                override fun onResponse(call: Call, response: Response) {
-                    if (activity == null) return
-                    val resultStr = response.body!!.string()
-                    requireActivity().runOnUiThread {
-                        try {
-                            // Only lightning is filled from this response. Each item's Type picks
-                            // the step, 1..6, it shows on.
-                            lightingList.clear()
-                            val arr = JSONArray(resultStr)
-                            for (i in 0 until arr.length()) {
-                                val jsonObject = arr.getJSONObject(i)
-                                val dto = StreamFactDto()
-                                dto.city = jsonObject.getString("City")
-                                dto.dis = jsonObject.getString("Dis")
-                                dto.lat = jsonObject.getDouble("Lat")
-                                dto.lng = jsonObject.getDouble("Lng")
-                                dto.province = jsonObject.getString("Province")
-                                dto.lighting = jsonObject.getString("Value")
-                                dto.lightingType = jsonObject.getInt("Type")
-                                lightingList.add(dto)
-                            }
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
-            })
+            OkHttpUtil.enqueue(request, FactMotinorFragmentStreamCallback(this))
         }).start()
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import shawn.cxwl.com.hlj.BR;
 import shawn.cxwl.com.hlj.R;
 
-/** Binds activity_feedback_list: views by id and the included layouts, no variables or expressions. */
+/** Binds activity_feedback_list: included layouts; no variables or expressions. */
 public class ActivityFeedbackListBindingImpl extends ActivityFeedbackListBinding {
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds activity_main: views by id, no variables or expressions. */
+/** Binds activity_main: views by id; no variables or expressions. */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Nullable

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -58,6 +59,9 @@ public abstract class ActivityPointForeBinding extends ViewDataBinding {
   public final LayoutMapviewBinding layoutMapview;
 
   @NonNull
+  public final LinearLayout llContainer;
+
+  @NonNull
   public final ConstraintLayout llSeekBar;
 
   @NonNull
@@ -99,7 +103,7 @@ public abstract class ActivityPointForeBinding extends ViewDataBinding {
       ImageView ivCloud, ImageView ivDataSource, ImageView ivHumidity, ImageView ivLegend,
       ImageView ivLegendPrompt, ImageView ivLocation, ImageView ivPlay, ImageView ivRain,
       ImageView ivSwitch, ImageView ivTemp, ImageView ivWind, LayoutMapviewBinding layoutMapview,
-      ConstraintLayout llSeekBar, LayoutTitleBinding reTitle, SeekBar seekBar, TextView tvCloud,
+      LinearLayout llContainer, ConstraintLayout llSeekBar, LayoutTitleBinding reTitle, SeekBar seekBar, TextView tvCloud,
       TextView tvDataSource, TextView tvHumidity, TextView tvName, TextView tvRain, TextView tvTemp,
       TextView tvTime, TextView tvWind) {
     // The subclass supplies the count, which sizes the table of observed local fields in
@@ -117,6 +121,7 @@ public abstract class ActivityPointForeBinding extends ViewDataBinding {
     this.ivTemp = ivTemp;
     this.ivWind = ivWind;
     this.layoutMapview = layoutMapview;
+    this.llContainer = llContainer;
     this.llSeekBar = llSeekBar;
     this.reTitle = reTitle;
     this.seekBar = seekBar;

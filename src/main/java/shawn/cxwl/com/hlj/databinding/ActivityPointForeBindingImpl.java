@@ -17,7 +17,7 @@ public class ActivityPointForeBindingImpl extends ActivityPointForeBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
         sIncludes.setIncludes(0, 
             new String[] {"layout_title", "layout_mapview"},
             new int[] {1, 2},
@@ -44,13 +44,14 @@ public class ActivityPointForeBindingImpl extends ActivityPointForeBinding {
         sViewsWithIds.put(R.id.ivPlay, 21);
         sViewsWithIds.put(R.id.seekBar, 22);
         sViewsWithIds.put(R.id.tvTime, 23);
+        sViewsWithIds.put(R.id.llContainer, 24);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityPointForeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ActivityPointForeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -66,6 +67,7 @@ public class ActivityPointForeBindingImpl extends ActivityPointForeBinding {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[8]
             , (shawn.cxwl.com.hlj.databinding.LayoutMapviewBinding) bindings[2]
+            , (android.widget.LinearLayout) bindings[24]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
             , (shawn.cxwl.com.hlj.databinding.LayoutTitleBinding) bindings[1]
             , (android.widget.SeekBar) bindings[22]

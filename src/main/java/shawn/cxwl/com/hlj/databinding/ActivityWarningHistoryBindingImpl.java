@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import shawn.cxwl.com.hlj.BR;
 import shawn.cxwl.com.hlj.R;
 
-/** Binds activity_warning_history: views by id and the included layouts, no variables or expressions. */
+/** Binds activity_warning_history: views by id and included layouts; no variables or expressions. */
 public class ActivityWarningHistoryBindingImpl extends ActivityWarningHistoryBinding {
 
     @Nullable

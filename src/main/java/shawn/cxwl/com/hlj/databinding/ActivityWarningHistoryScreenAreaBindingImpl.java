@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import shawn.cxwl.com.hlj.BR;
 import shawn.cxwl.com.hlj.R;
 
-/** Binds activity_warning_history_screen_area: views by id and the included layouts, no variables or expressions. */
+/** Binds activity_warning_history_screen_area: included layouts; no variables or expressions. */
 public class ActivityWarningHistoryScreenAreaBindingImpl extends ActivityWarningHistoryScreenAreaBinding {
 
     @Nullable

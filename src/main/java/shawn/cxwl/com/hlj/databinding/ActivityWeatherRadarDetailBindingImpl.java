@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import shawn.cxwl.com.hlj.BR;
 import shawn.cxwl.com.hlj.R;
 
-/** Binds activity_weather_radar_detail: views by id and the included layouts, no variables or expressions. */
+/** Binds activity_weather_radar_detail: included layouts; no variables or expressions. */
 public class ActivityWeatherRadarDetailBindingImpl extends ActivityWeatherRadarDetailBinding {
 
     @Nullable

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds dialog_add_land: views by id, no variables or expressions. */
+/** Binds dialog_add_land: root only; no variables or expressions. */
 public class DialogAddLandBindingImpl extends DialogAddLandBinding {
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds dialog_auto_update: views by id, no variables or expressions. */
+/** Binds dialog_auto_update: views by id; no variables or expressions. */
 public class DialogAutoUpdateBindingImpl extends DialogAutoUpdateBinding {
 
     @Nullable

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds dialog_fact_check_time: views by id, no variables or expressions. */
+/** Binds dialog_fact_check_time: root only; no variables or expressions. */
 public class DialogFactCheckTimeBindingImpl extends DialogFactCheckTimeBinding {
 
     @Nullable

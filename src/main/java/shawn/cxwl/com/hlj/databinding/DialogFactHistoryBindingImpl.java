@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds dialog_fact_history: views by id, no variables or expressions. */
+/** Binds dialog_fact_history: root only; no variables or expressions. */
 public class DialogFactHistoryBindingImpl extends DialogFactHistoryBinding {
 
     @Nullable

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds dialog_login: views by id, no variables or expressions. */
+/** Binds dialog_login: root only; no variables or expressions. */
 public class DialogLoginBindingImpl extends DialogLoginBinding {
 
     @Nullable

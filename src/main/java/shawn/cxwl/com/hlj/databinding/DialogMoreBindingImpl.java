@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds dialog_more: views by id, no variables or expressions. */
+/** Binds dialog_more: views by id; no variables or expressions. */
 public class DialogMoreBindingImpl extends DialogMoreBinding {
 
     @Nullable

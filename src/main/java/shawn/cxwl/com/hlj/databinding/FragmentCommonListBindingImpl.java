@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds fragment_common_list: views by id, no variables or expressions. */
+/** Binds fragment_common_list: root only; no variables or expressions. */
 public class FragmentCommonListBindingImpl extends FragmentCommonListBinding {
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds fragment_my: views by id, no variables or expressions. */
+/** Binds fragment_my: views by id; no variables or expressions. */
 public class FragmentMyBindingImpl extends FragmentMyBinding {
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds fragment_product: views by id, no variables or expressions. */
+/** Binds fragment_product: views by id; no variables or expressions. */
 public class FragmentProductBindingImpl extends FragmentProductBinding {
 
     @Nullable

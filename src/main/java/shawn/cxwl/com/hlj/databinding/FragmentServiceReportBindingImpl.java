@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds fragment_service_report: views by id, no variables or expressions. */
+/** Binds fragment_service_report: views by id; no variables or expressions. */
 public class FragmentServiceReportBindingImpl extends FragmentServiceReportBinding {
 
     @Nullable

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds fragment_warning_detail: views by id, no variables or expressions. */
+/** Binds fragment_warning_detail: root only; no variables or expressions. */
 public class FragmentWarningDetailBindingImpl extends FragmentWarningDetailBinding {
 
     @Nullable

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds layout_marker_info: views by id, no variables or expressions. */
+/** Binds layout_marker_info: root only; no variables or expressions. */
 public class LayoutMarkerInfoBindingImpl extends LayoutMarkerInfoBinding {
 
     @Nullable

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds layout_marker_statistic: views by id, no variables or expressions. */
+/** Binds layout_marker_statistic: root only; no variables or expressions. */
 public class LayoutMarkerStatisticBindingImpl extends LayoutMarkerStatisticBinding {
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds layout_monitor_raintemp: views by id, no variables or expressions. */
+/** Binds layout_monitor_raintemp: views by id; no variables or expressions. */
 public class LayoutMonitorRaintempBindingImpl extends LayoutMonitorRaintempBinding {
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds layout_range_marker: views by id, no variables or expressions. */
+/** Binds layout_range_marker: views by id; no variables or expressions. */
 public class LayoutRangeMarkerBindingImpl extends LayoutRangeMarkerBinding {
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds layout_service_report_item: views by id, no variables or expressions. */
+/** Binds layout_service_report_item: views by id; no variables or expressions. */
 public class LayoutServiceReportItemBindingImpl extends LayoutServiceReportItemBinding {
 
     @Nullable

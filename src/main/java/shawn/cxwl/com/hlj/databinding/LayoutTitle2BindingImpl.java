@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds layout_title2: views by id, no variables or expressions. */
+/** Binds layout_title2: root only; no variables or expressions. */
 public class LayoutTitle2BindingImpl extends LayoutTitle2Binding {
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds layout_travel_fore_weather: views by id, no variables or expressions. */
+/** Binds layout_travel_fore_weather: views by id; no variables or expressions. */
 public class LayoutTravelForeWeatherBindingImpl extends LayoutTravelForeWeatherBinding {
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds marker_agri_farm: views by id, no variables or expressions. */
+/** Binds marker_agri_farm: views by id; no variables or expressions. */
 public class MarkerAgriFarmBindingImpl extends MarkerAgriFarmBinding {
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds marker_stream_fact_info: views by id, no variables or expressions. */
+/** Binds marker_stream_fact_info: views by id; no variables or expressions. */
 public class MarkerStreamFactInfoBindingImpl extends MarkerStreamFactInfoBinding {
 
     @Nullable

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds marker_view25: views by id, no variables or expressions. */
+/** Binds marker_view25: root only; no variables or expressions. */
 public class MarkerView25BindingImpl extends MarkerView25Binding {
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds marker_view40: views by id, no variables or expressions. */
+/** Binds marker_view40: views by id; no variables or expressions. */
 public class MarkerView40BindingImpl extends MarkerView40Binding {
 
     @Nullable

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds marker_view_air: views by id, no variables or expressions. */
+/** Binds marker_view_air: root only; no variables or expressions. */
 public class MarkerViewAirBindingImpl extends MarkerViewAirBinding {
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds marker_view_travel: views by id, no variables or expressions. */
+/** Binds marker_view_travel: views by id; no variables or expressions. */
 public class MarkerViewTravelBindingImpl extends MarkerViewTravelBinding {
 
     @Nullable

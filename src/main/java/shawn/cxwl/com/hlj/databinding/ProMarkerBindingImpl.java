@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds pro_marker: views by id, no variables or expressions. */
+/** Binds pro_marker: views by id; no variables or expressions. */
 public class ProMarkerBindingImpl extends ProMarkerBinding {
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds typhoon_marker_view: views by id, no variables or expressions. */
+/** Binds typhoon_marker_view: views by id; no variables or expressions. */
 public class TyphoonMarkerViewBindingImpl extends TyphoonMarkerViewBinding {
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds typhoon_point: views by id, no variables or expressions. */
+/** Binds typhoon_point: views by id; no variables or expressions. */
 public class TyphoonPointBindingImpl extends TyphoonPointBinding {
 
     @Nullable

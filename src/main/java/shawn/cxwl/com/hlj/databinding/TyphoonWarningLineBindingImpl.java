@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds typhoon_warning_line: views by id, no variables or expressions. */
+/** Binds typhoon_warning_line: views by id; no variables or expressions. */
 public class TyphoonWarningLineBindingImpl extends TyphoonWarningLineBinding {
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds warning_marker_icon: views by id, no variables or expressions. */
+/** Binds warning_marker_icon: views by id; no variables or expressions. */
 public class WarningMarkerIconBindingImpl extends WarningMarkerIconBinding {
 
     @Nullable

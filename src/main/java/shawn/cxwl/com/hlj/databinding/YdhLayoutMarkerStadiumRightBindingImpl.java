@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds ydh_layout_marker_stadium_right: views by id, no variables or expressions. */
+/** Binds ydh_layout_marker_stadium_right: views by id; no variables or expressions. */
 public class YdhLayoutMarkerStadiumRightBindingImpl extends YdhLayoutMarkerStadiumRightBinding {
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds ydh_layout_traffic_fore_item: views by id, no variables or expressions. */
+/** Binds ydh_layout_traffic_fore_item: views by id; no variables or expressions. */
 public class YdhLayoutTrafficForeItemBindingImpl extends YdhLayoutTrafficForeItemBinding {
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds ydh_point_info_item: views by id, no variables or expressions. */
+/** Binds ydh_point_info_item: views by id; no variables or expressions. */
 public class YdhPointInfoItemBindingImpl extends YdhPointInfoItemBinding {
 
     @Nullable

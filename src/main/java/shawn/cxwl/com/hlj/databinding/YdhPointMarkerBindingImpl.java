@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds ydh_point_marker: views by id, no variables or expressions. */
+/** Binds ydh_point_marker: views by id; no variables or expressions. */
 public class YdhPointMarkerBindingImpl extends YdhPointMarkerBinding {
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shawn.cxwl.com.hlj.R;
 
-/** Binds ydh_traffic_marker: views by id, no variables or expressions. */
+/** Binds ydh_traffic_marker: views by id; no variables or expressions. */
 public class YdhTrafficMarkerBindingImpl extends YdhTrafficMarkerBinding {
 
     @Nullable

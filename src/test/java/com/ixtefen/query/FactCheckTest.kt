@@ -1,0 +1,100 @@
+package com.ixtefen.query
+
+import android.view.View
+import android.widget.TextView
+import com.ixtefen.AppTest
+import com.ixtefen.activity.FactDetailChartActivity
+import com.ixtefen.activity.FactQueryActivity
+import com.ixtefen.fragment.FactCheckFragment
+import com.ixtefen.screens.openFromMyGrid
+import com.ixtefen.screens.start
+import com.ixtefen.screens.title
+import com.ixtefen.view.fact.FactRainView
+import com.ixtefen.view.fact.FactTempView
+import com.ixtefen.view.fact.FactWindView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class FactCheckTest : AppTest() {
+
+    private fun openCheck(): Pair<FactQueryActivity, FactCheckFragment> {
+        val activity = openFromMyGrid("历史查询") as FactQueryActivity
+        val tab = activity.window.decorView.viewWithText("实况核查")
+        tab.performClick()
+        settle()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<FactCheckFragment>().first()
+    }
+
+    private fun View.viewWithText(text: String): View {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.first { (it as TextView).text.toString() == text }
+    }
+
+    private fun rows(fragment: FactCheckFragment): List<String> {
+        val list = fragment.binding!!.listViewCheck
+        return (0 until list.adapter.count).map { texts(list.adapter.getView(it, null, list)).first() }
+    }
+
+    @Test
+    fun stationValuesOfLastHourAndStationCharts() {
+        val (activity, fragment) = openCheck()
+        val b = fragment.binding!!
+        // the range ends at the server's latest hour and starts one hour before it
+        val hour = 3600_000L
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+        val hh = SimpleDateFormat("HH时", Locale.CHINA)
+        val now = System.currentTimeMillis()
+        assertEquals(listOf(day.format(Date(now - 2 * hour)), hh.format(Date(now - 2 * hour)), day.format(Date(now - hour)), hh.format(Date(now - hour))),
+            listOf(b.tvStartDay, b.tvStartHour, b.tvEndDay, b.tvEndHour).map { it.text.toString() })
+        assertEquals("全省", b.tvArea.text.toString())
+        assertEquals(listOf("站名", "区域", "气温(℃)"), listOf(b.tv1, b.tv2, b.tv3).map { it.text.toString() })
+        assertEquals(5, b.listViewCheck.adapter.count)
+        assertEquals("漠河  大兴安岭  -31.2", rows(fragment)[0])
+        assertEquals(View.GONE, b.progressBar.visibility)
+
+        b.listViewCheck.performItemClick(null, 0, 0)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(FactDetailChartActivity::class.java.name, intent.component!!.className)
+        val charts = start(intent) as FactDetailChartActivity
+        assertEquals("漠河", title(charts))
+        val cb = charts.binding!!
+        assertTrue(cb.llContainer1.getChildAt(0) is FactRainView)
+        assertTrue(cb.llContainer2.getChildAt(0) is FactTempView)
+        assertTrue(cb.llContainer3.getChildAt(0) is FactWindView)
+    }
+
+    @Test
+    fun areaRowsAndValueOrder() {
+        val (_, fragment) = openCheck()
+        val b = fragment.binding!!
+        val areas = b.areaListView
+        // "全省" (no area filter) once, at the top
+        assertEquals(listOf("全省", "哈尔滨", "齐齐哈尔", "牡丹江", "佳木斯"),
+            (0 until areas.adapter.count).map { texts(areas.adapter.getView(it, null, areas)).first() })
+
+        b.llArea.performClick()
+        assertEquals(View.VISIBLE, areas.visibility)
+        areas.performItemClick(null, 2, 0)
+        settle()
+        assertEquals("齐齐哈尔", b.tvArea.text.toString())
+        assertEquals("齐齐哈尔", fragment.checkArea)
+        assertEquals(View.GONE, areas.visibility)
+        areas.performItemClick(null, 0, 0)
+        settle()
+        assertEquals("全省", b.tvArea.text.toString())
+        assertEquals("", fragment.checkArea)
+
+        b.ll3.performClick()
+        assertEquals("漠河  大兴安岭  -31.2", rows(fragment).first())
+        assertEquals(shawn.cxwl.com.hlj.R.drawable.arrow_up, shadowOf(b.iv3.drawable).createdFromResId)
+        b.ll3.performClick()
+        assertEquals("漠河  大兴安岭  -31.2", rows(fragment).last())
+        assertEquals(shawn.cxwl.com.hlj.R.drawable.arrow_down, shadowOf(b.iv3.drawable).createdFromResId)
+    }
+}

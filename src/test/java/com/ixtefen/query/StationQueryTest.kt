@@ -1,0 +1,129 @@
+package com.ixtefen.query
+
+import android.app.Activity
+import android.view.View
+import android.widget.ExpandableListView
+import android.widget.TextView
+import com.ixtefen.AppTest
+import com.ixtefen.activity.FactQueryActivity
+import com.ixtefen.activity.FactQueryStationActivity
+import com.ixtefen.fragment.FactQueryStationFragment
+import com.ixtefen.screens.openFromMyGrid
+import com.ixtefen.screens.start
+import com.ixtefen.screens.title
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import shawn.cxwl.com.hlj.R
+import java.util.Calendar
+
+class StationQueryTest : AppTest() {
+
+    private fun openQuery(): Pair<FactQueryActivity, FactQueryStationFragment> {
+        val activity = openFromMyGrid("历史查询") as FactQueryActivity
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<FactQueryStationFragment>().first()
+    }
+
+    /** Search field -> station picker -> the picked station comes back as the search label. */
+    private fun pickStation(activity: Activity, fragment: FactQueryStationFragment, group: Int, child: Int): Activity {
+        fragment.binding.tvSearch.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(FactQueryStationActivity::class.java.name, request.intent.component!!.className)
+        val picker = start(request.intent)
+        val list = picker.findViewById<ExpandableListView>(R.id.listView)
+        list.expandGroup(group)
+        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)), 0)
+        assertTrue(picker.isFinishing)
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        return picker
+    }
+
+    private fun rowTimes(list: android.widget.ListView) =
+        (0 until list.adapter.count).map { (list.adapter.getItem(it) as com.ixtefen.dto.FactDto).time }
+
+    @Test
+    fun tenMinuteAndHourlyQueriesOfPickedStation() {
+        val (activity, fragment) = openQuery()
+        assertEquals("历史查询", title(activity))
+        val picker = pickStation(activity, fragment, 0, 1)
+        val areas = picker.findViewById<ExpandableListView>(R.id.listView).expandableListAdapter
+        assertEquals(listOf("哈尔滨", "齐齐哈尔", "牡丹江"), (0 until areas.groupCount).map { (areas.getGroup(it) as Map<*, *>)["area"] })
+        assertEquals("巴彦(50960)", fragment.binding.tvSearch.text.toString())
+
+        fragment.binding.tvCheck.performClick()
+        settle()
+        val minutes = fragment.binding.listViewMinute
+        assertEquals(6, minutes.adapter.count)
+        assertTrue("哈尔滨市" in texts(minutes.adapter.getView(0, null, minutes)))
+        // 10-minute rows: at most one of six falls on the full hour
+        assertTrue(rowTimes(minutes).count { it.endsWith(":00") } <= 1)
+
+        fragment.binding.tvHour.performClick()
+        assertEquals(View.GONE, minutes.visibility)
+        assertEquals(View.VISIBLE, fragment.binding.hScrollView.visibility)
+        assertEquals(listOf("6小时", "12小时", "48小时"), listOf(fragment.binding.tvTen, fragment.binding.tvTwenty, fragment.binding.tvThirty).map { it.text.toString() })
+        fragment.binding.tvCheck.performClick()
+        settle()
+        val hours = fragment.binding.listViewHour
+        assertEquals(6, hours.adapter.count)
+        assertTrue(rowTimes(hours).all { it.endsWith(":00") })
+        assertTrue(texts(hours.adapter.getView(0, null, hours)).containsAll(listOf("-8.5", "60", "2.1")))
+    }
+
+    @Test
+    fun dateWheelsSetStartAndEnd() {
+        val (_, fragment) = openQuery()
+        val wheels = fragment.binding.dateLayout
+        fun pick(field: TextView, year: Int, month: Int, day: Int, hour: Int, tenMinutes: Int) {
+            field.performClick()
+            assertEquals(View.VISIBLE, fragment.binding.layoutDate.visibility)
+            wheels.year.currentItem = year - 1950
+            wheels.month.currentItem = month - 1
+            wheels.day.currentItem = day - 1
+            wheels.hour.currentItem = hour
+            wheels.minute.currentItem = tenMinutes
+            wheels.tvPositive.performClick()
+            assertEquals(View.GONE, fragment.binding.layoutDate.visibility)
+        }
+        pick(fragment.binding.tvStartTime, 2024, 2, 29, 23, 3)
+        assertEquals("2024-02-29\n23:30", fragment.binding.tvStartTime.text.toString())
+        pick(fragment.binding.tvEndTime, 2024, 3, 1, 1, 1)
+        assertEquals("2024-03-01\n01:10", fragment.binding.tvEndTime.text.toString())
+
+        // hour mode: no minute wheel, the quick range counts back from the end
+        fragment.binding.tvHour.performClick()
+        assertEquals(View.GONE, wheels.minute.visibility)
+        fragment.binding.tvTwenty.performClick()
+        assertEquals("2024-02-29\n13:10", fragment.binding.tvStartTime.text.toString())
+        pick(fragment.binding.tvEndTime, 2024, 3, 1, 6, 0)
+        assertEquals("2024-03-01 06", fragment.binding.tvEndTime.text.toString())
+        fragment.binding.tvThirty.performClick()
+        assertEquals("2024-02-28\n06:00", fragment.binding.tvStartTime.text.toString())
+    }
+
+    @Test
+    fun queryNeedsStationAndOrderedRange() {
+        val (activity, fragment) = openQuery()
+        fragment.binding.tvCheck.performClick()
+        assertEquals("请选择站名", ShadowToast.getTextOfLatestToast())
+
+        pickStation(activity, fragment, 2, 0)
+        assertEquals("牡丹江(54094)", fragment.binding.tvSearch.text.toString())
+        // end moved a year back, before the preset start
+        fragment.binding.tvEndTime.performClick()
+        val wheels = fragment.binding.dateLayout
+        wheels.year.currentItem = Calendar.getInstance().get(Calendar.YEAR) - 1 - 1950
+        wheels.tvPositive.performClick()
+        fragment.binding.tvCheck.performClick()
+        settle()
+        assertEquals("开始时间不能大于结束时间", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, fragment.binding.listViewMinute.adapter.count)
+
+        fragment.binding.tvTen.performClick()
+        fragment.binding.tvCheck.performClick()
+        settle()
+        assertEquals(6, fragment.binding.listViewMinute.adapter.count)
+    }
+}

@@ -1,0 +1,81 @@
+package com.ixtefen.ydh
+
+import android.content.Intent
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.ixtefen.AppTest
+import com.ixtefen.activity.MainActivity
+import com.ixtefen.activity.YdhTrafficActivity
+import com.ixtefen.fragment.YdhFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import shawn.cxwl.com.hlj.R
+
+/** Job 16: traffic weather (traffic_*.json, geo.json, weather.json "1h3h"). */
+class YdhTrafficTest : AppTest() {
+
+    /** 亚冬会 tab > 交通 button. */
+    private fun openTraffic(): YdhTrafficActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val tabs = main.binding.llTab
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as LinearLayout }.first { "亚冬会" in texts(it) }.performClick()
+        settle()
+        main.supportFragmentManager.fragments.filterIsInstance<YdhFragment>().first()
+            .requireView().findViewById<View>(R.id.ivTraffic).performClick()
+        val intent: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(YdhTrafficActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(YdhTrafficActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    private fun stations(a: YdhTrafficActivity) =
+        a.binding.layoutMapview.mapView.map.markers.filter { it.isClickable }.map { it.title }
+
+    @Test
+    fun stationsByTypeAndStationWeather() {
+        val a = openTraffic()
+        val b = a.binding
+        assertEquals(listOf("哈大高速双城段", "哈同高速方正段", "绥满高速尚志段"), stations(a))
+        val map = b.layoutMapview.mapView.map
+        map.clickMarker(map.markers.first { it.title == "哈同高速方正段" })
+        settle()
+        assertEquals(View.VISIBLE, b.clStation.visibility)
+        assertEquals("哈同高速方正段", b.tvStationName.text.toString())
+        assertEquals("-5", b.tvTemp.text.toString())
+        assertTrue(b.tvFactTime.text.toString().endsWith(":00更新"))
+        assertTrue(b.llContainer1.childCount > 0)
+        // the header opens and closes the forecast table
+        val shown = b.clList.visibility
+        b.clStation.performClick()
+        assertTrue(b.clList.visibility != shown)
+
+        b.ivRailway.performClick()
+        settle()
+        assertEquals(listOf("哈尔滨西站", "亚布力西站"), stations(a))
+        b.ivAirport.performClick()
+        settle()
+        assertEquals(listOf("太平国际机场", "亚布力机场", "漠河机场"), stations(a))
+    }
+
+    @Test
+    fun forecastSplitIntoFourDays() {
+        val a = openTraffic()
+        val b = a.binding
+        val map = b.layoutMapview.mapView.map
+        map.clickMarker(map.markers.first { it.title == "哈大高速双城段" })
+        settle()
+        // 3-hourly entries from now: the rest of today, then three whole days of 8; later ones dropped
+        val firstHour = texts(b.llContainer1.getChildAt(0))[0].substring(0, 2).toInt()
+        assertEquals((24 - firstHour + 2) / 3, b.llContainer1.childCount)
+        assertEquals(listOf(8, 8, 8), listOf(b.llContainer2, b.llContainer3, b.llContainer4).map { it.childCount })
+        // the day columns read downwards: MM 月 dd 日 星 期 X
+        assertEquals(7, b.tvDate2.text.split("\n").size)
+        assertEquals("月", b.tvDate2.text.split("\n")[1])
+        // the gust column is always 0.0
+        assertEquals("0.0", b.llContainer2.getChildAt(0).findViewById<TextView>(R.id.tvItemGust).text.toString())
+    }
+}
