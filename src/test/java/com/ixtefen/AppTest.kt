@@ -1,5 +1,8 @@
 package com.ixtefen
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +12,7 @@ import com.ixtefen.utils.OkHttpUtil
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the app against the stand-in server (stubs/server) on this machine. */
@@ -47,6 +51,18 @@ abstract class AppTest {
             quiet = if (busy == 0) quiet + 1 else 0
             quiet > 10
         }
+    }
+
+    /** Answers the system's permission request of [activity] as the user would. */
+    fun answerPermissions(activity: Activity, granted: Boolean) {
+        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .last { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }.intent
+        val names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                IntArray(names.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }))
     }
 
     /** The texts of the visible TextViews under [view], in layout order. */

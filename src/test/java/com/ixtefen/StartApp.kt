@@ -4,8 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.LinearLayout
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.ixtefen.activity.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The app as its users start it (README): `-Dhlj.screen=` names the screen, an activity of
@@ -28,12 +35,12 @@ class StartApp : AppTest() {
         val screen = System.getProperty("hlj.screen")?.takeIf { it.isNotBlank() } ?: "MainActivity"
         val activity = open(screen)
         val root = activity.window.decorView
-        val shown = texts(root)
+        val shown = onScreen(root)
         println("== $screen: ${activity.javaClass.name}")
         shown.forEach { println("  $it") }
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialog ->
             println("== dialog")
-            texts(dialog.window!!.decorView).forEach { println("  $it") }
+            onScreen(dialog.window!!.decorView).forEach { println("  $it") }
         }
         val png = File("target/screen-${screen.replace(Regex("[^A-Za-z0-9\\u4e00-\\u9fa5]"), "_")}.png")
         png.parentFile.mkdirs()
@@ -44,6 +51,14 @@ class StartApp : AppTest() {
         assertTrue(shown.isNotEmpty())
     }
 
+    /** The texts of the TextViews that the screen shows (not those of the pages scrolled off it). */
+    private fun onScreen(view: View): List<String> {
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return emptyList()
+        if (view is TextView) return listOf(view.text.toString()).filter { it.isNotBlank() }
+        if (view !is ViewGroup) return emptyList()
+        return (0 until view.childCount).flatMap { onScreen(view.getChildAt(it)) }
+    }
+
     private fun open(screen: String): Activity {
         if (screen.startsWith("tab:")) {
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -51,6 +66,9 @@ class StartApp : AppTest() {
             val tabs = main.binding.llTab
             val index = (0 until tabs.childCount).first { screen.substring(4) in texts(tabs.getChildAt(it)) }
             (tabs.getChildAt(index) as LinearLayout).performClick()
+            // the pager scrolls to the tab in animation frames, which Robolectric does not draw: run the clock, then one frame
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            main.binding.viewPager.computeScroll()
             settle()
             return main
         }

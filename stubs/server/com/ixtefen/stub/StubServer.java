@@ -93,6 +93,7 @@ public class StubServer {
     private final Map<String, String> routes = new LinkedHashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();  // captcha key -> code
     private final Map<String, String> tokens = new ConcurrentHashMap<>(); // access token -> captcha key
+    private final Map<String, String> names = new ConcurrentHashMap<>(); // captcha key -> name set by update-info
     private final Random random = new Random();
     private final HttpServer server;
 
@@ -134,13 +135,14 @@ public class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
-            ex.getRequestBody().readAllBytes();
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String path = ex.getRequestURI().getPath();
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
             switch (path) {
                 case "/prod-api/blade-auth/oauth/sms/captcha" -> captcha(ex, q);
                 case "/prod-api/blade-auth/oauth/token" -> token(ex);
                 case "/prod-api/blade-system/user/info" -> userInfo(ex);
+                case "/prod-api/blade-system/user/update-info" -> updateInfo(ex, body);
                 default -> file(ex, path, q);
             }
         } finally {
@@ -171,17 +173,40 @@ public class StubServer {
                 + token + "\",\"refresh_token\":\"" + UUID.randomUUID().toString().replace("-", "") + "\"}");
     }
 
-    // Authorization: bearer <access_token>
-    private void userInfo(HttpExchange ex) throws IOException {
+    // Authorization: bearer <access_token>; the captcha key of the signed-in user, else null after a 401
+    private String user(HttpExchange ex) throws IOException {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         String key = auth == null ? null : tokens.get(auth.replaceFirst("(?i)^bearer\\s+", "").trim());
         if (key == null) {
             send(ex, 401, "{\"code\":401,\"msg\":\"请求未授权，请重新登录\"}");
+        }
+        return key;
+    }
+
+    private void userInfo(HttpExchange ex) throws IOException {
+        String key = user(ex);
+        if (key == null) {
             return;
         }
         String phone = key.substring(2);
-        send(ex, 200, "{\"code\":200,\"data\":{\"name\":\"用户" + phone.substring(Math.max(0, phone.length() - 4))
+        String name = names.getOrDefault(key, "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+        send(ex, 200, "{\"code\":200,\"data\":{\"name\":\"" + name
                 + "\",\"phone\":\"" + phone + "\",\"deptName\":\"黑龙江省气象台\",\"roleName\":\"决策服务用户\"}}");
+    }
+
+    // body {"name":"..."}
+    private void updateInfo(HttpExchange ex, String body) throws IOException {
+        String key = user(ex);
+        Matcher m = Pattern.compile("\"name\"\\s*:\\s*\"([^\"]*)\"").matcher(body);
+        if (key == null) {
+            return;
+        }
+        if (!m.find() || m.group(1).isBlank()) {
+            send(ex, 400, "{\"code\":400,\"msg\":\"姓名不能为空\"}");
+            return;
+        }
+        names.put(key, m.group(1));
+        send(ex, 200, "{\"code\":200,\"success\":true}");
     }
 
     private void file(HttpExchange ex, String path, Map<String, String> q) throws IOException {

@@ -11,8 +11,13 @@ import shawn.cxwl.com.hlj.R
 
 /**
  * Ten-minute table row: area, station name, station code, time and rain, in the order of the table's header.
+ * A row layout with more columns (the hourly one) fills those too.
  */
-class FactQueryMinuteAdapter(private val context: Context?, private var mArrayList: List<FactDto>) : BaseAdapter() {
+open class FactQueryMinuteAdapter(
+    context: Context?,
+    private var mArrayList: List<FactDto>,
+    private val layoutId: Int = R.layout.adapter_fact_query_minute
+) : BaseAdapter() {
 
     private val mInflater: LayoutInflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
@@ -29,36 +34,16 @@ class FactQueryMinuteAdapter(private val context: Context?, private var mArrayLi
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val holder: ViewHolder
-        val view: View
-        if (convertView == null) {
-            view = mInflater.inflate(R.layout.adapter_fact_query_minute, null)
-            holder = ViewHolder()
-            holder.tvArea = view.findViewById(R.id.tvArea)
-            holder.tvStationName = view.findViewById(R.id.tvStationName)
-            holder.tvStationCode = view.findViewById(R.id.tvStationCode)
-            holder.tvTime = view.findViewById(R.id.tvTime)
-            holder.tvRain = view.findViewById(R.id.tvRain)
-            view.tag = holder
-        } else {
-            view = convertView
-            holder = view.tag as ViewHolder
-        }
-
+        val view = convertView ?: mInflater.inflate(layoutId, null)
         val dto = mArrayList[position]
-        holder.tvArea.text = dto.area
-        holder.tvStationName.text = dto.stationName
-        holder.tvStationCode.text = dto.stationCode
-        holder.tvTime.text = dto.time
-        holder.tvRain.text = dto.rain
+        val columns = mapOf(
+            R.id.tvArea to dto.area, R.id.tvStationName to dto.stationName, R.id.tvStationCode to dto.stationCode,
+            R.id.tvTime to dto.time, R.id.tvRain to dto.rain, R.id.tvTemp to dto.temp, R.id.tvHumidity to dto.humidity,
+            R.id.tvWinds to dto.windSpeed, R.id.tvWindd to dto.windDir, R.id.tvVis to dto.visibility
+        )
+        for ((id, text) in columns) {
+            view.findViewById<TextView?>(id)?.text = text
+        }
         return view
-    }
-
-    private class ViewHolder {
-        lateinit var tvArea: TextView
-        lateinit var tvStationName: TextView
-        lateinit var tvStationCode: TextView
-        lateinit var tvTime: TextView
-        lateinit var tvRain: TextView
     }
 }

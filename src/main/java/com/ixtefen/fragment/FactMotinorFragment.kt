@@ -2124,6 +2124,20 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                     binding!!.layoutStream.llStreamSeekBar.visibility = View.INVISIBLE
                 }
             }
+            R.id.llShortRain -> {//短时强降水
+                resetRadar()
+                resetLayerRain()
+                resetLayerTemp()
+                removeLayerThread()
+                resetFlc()
+                resetTyphoon()
+                isShowShortRain = !isShowShortRain
+                binding!!.llShortRain.setBackgroundColor(ContextCompat.getColor(requireActivity(),
+                    if (isShowShortRain) R.color.refresh_color1 else R.color.refresh_color2))
+                if (isShowShortRain) addRainMarkers() else removeRainMarkers()
+                binding!!.layoutStream.root.visibility =
+                    if (isShowWind || isShowShortRain || isShowLighting || isShowHail) View.VISIBLE else View.GONE
+            }
             R.id.llLighting -> {
                 resetRadar()
                 resetLayerRain()

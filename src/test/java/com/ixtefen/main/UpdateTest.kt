@@ -70,15 +70,4 @@ class UpdateTest : AppTest() {
         assertTrue(generateSequence { shadowOf(again).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
     }
 
-    /** Answers the system's permission request as the user would. */
-    private fun answerPermissions(activity: Activity, granted: Boolean) {
-        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
-            .last { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }.intent
-        val names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
-        if (granted) shadowOf(app).grantPermissions(*names)
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent()
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
-                IntArray(names.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }))
-    }
 }

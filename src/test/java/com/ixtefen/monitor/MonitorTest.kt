@@ -142,9 +142,13 @@ class MonitorTest : AppTest() {
         fragment.map().clickMarker(hail[0])
         assertEquals(listOf(hail[0].title), texts(hail[0].infoWindowView!!))
         assertEquals(View.VISIBLE, b.layoutStream.root.visibility)
+        // short-time heavy rain: 99999 is missing, over 300 mm and other provinces are dropped
+        b.llShortRain.click()
+        assertEquals(listOf("哈尔滨", "海伦"), titles().filter { "降水量" in it }.map { it.lines()[0].removePrefix("站名：") })
+        b.llShortRain.click()
         b.llHail.click()
         b.llWind.click()
-        assertTrue(titles().none { "风速" in it || "直径" in it })
+        assertTrue(titles().none { "风速" in it || "直径" in it || "降水量" in it })
         assertEquals(View.GONE, b.layoutStream.root.visibility)
     }
 }

@@ -47,17 +47,6 @@ class MyPageTest : AppTest() {
 
     private fun started(main: MainActivity) = shadowOf(main).nextStartedActivity
 
-    /** Answers the system's permission request as the user would. */
-    private fun answerPermissions(activity: Activity, granted: Boolean) {
-        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
-            .last { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }.intent
-        val names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
-        if (granted) shadowOf(app).grantPermissions(*names)
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent()
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
-                IntArray(names.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }))
-    }
 
     @Test
     fun contactLinesColumnsAndLinks() {

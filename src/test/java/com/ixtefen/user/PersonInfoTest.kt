@@ -76,9 +76,12 @@ class PersonInfoTest : AppTest() {
         val et = modify.findViewById<EditText>(R.id.etContent)
         et.setText("张三")
         et.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        assertTrue(modify.isFinishing)
+        waitFor { modify.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(modify).resultCode)
         assertEquals("张三", MyApplication.NAME)
+        // the account keeps it: the person screen reloads it on the result
+        shadowOf(person).receiveResult(edit, Activity.RESULT_OK, null)
+        waitFor { b.tvNickName.text.toString() == "张三" }
         // the edit field shows the saved name next time
         b.llNickName.performClick()
         assertEquals("张三", shadowOf(person).nextStartedActivity.getStringExtra("content"))
@@ -95,7 +98,7 @@ class PersonInfoTest : AppTest() {
     }
 
     @Test
-    fun cancelKeepsUserAndNoTokenShowsNoUserOrLogout() {
+    fun cancelKeepsUserEmptyNameIsNotSavedAndNoTokenShowsNoUser() {
         login("13600136000")
         val person = openPersonInfo()
         binding(person).tvLogout.performClick()
@@ -109,7 +112,7 @@ class PersonInfoTest : AppTest() {
         modify.findViewById<EditText>(R.id.etContent).onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertFalse(modify.isFinishing)
 
-        // a token the server did not issue gets no user info (401) and no logout button
+        // without a token: no logout button, and the server answers no user info (401)
         MyApplication.TOKEN = ""
         val other = Robolectric.buildActivity(PersonInfoActivity::class.java).setup().get()
         settle()
