@@ -1,37 +1,11 @@
 package com.ixtefen.fragment
 
-import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import com.ixtefen.activity.AddrBookActivity
-import com.ixtefen.activity.AirActivity
-import com.ixtefen.activity.AskAnwserActivity
-import com.ixtefen.activity.CommonListActivity
-import com.ixtefen.activity.DisasterActivity
-import com.ixtefen.activity.FactMonitorActivity
-import com.ixtefen.activity.FactQueryActivity
-import com.ixtefen.activity.FylzActivity
-import com.ixtefen.activity.HanghuaActivity
-import com.ixtefen.activity.MinuteFallActivity
-import com.ixtefen.activity.PDFSingleActivity
-import com.ixtefen.activity.PointForeActivity
-import com.ixtefen.activity.ProductActivity
-import com.ixtefen.activity.ServiceReportActivity
-import com.ixtefen.activity.SmogForeActivity
-import com.ixtefen.activity.StreamFactActivity
-import com.ixtefen.activity.StrongStreamActivity
-import com.ixtefen.activity.ThunderForeActivity
-import com.ixtefen.activity.ThunderStatisticActivity
-import com.ixtefen.activity.WaitWindActivity
-import com.ixtefen.activity.WeatherChartAnalysisActivity
-import com.ixtefen.activity.WeatherRadarActivity
-import com.ixtefen.activity.WeatherStaticsActivity
-import com.ixtefen.activity.WebviewActivity
-import com.ixtefen.activity.XqfxActivity
 import com.ixtefen.adapter.ForecastSettingAdapter
 import com.ixtefen.adapter.WeatherIndexAdapter
 import com.ixtefen.common.CONST
@@ -113,52 +87,9 @@ class ForecastFragment : BaseFragment() {
         }
         settingAdapter = ForecastSettingAdapter(activity, settingList)
         binding!!.setting.headGridview.adapter = settingAdapter
-        binding!!.setting.headGridview.setOnItemClickListener { _, _, position, _ -> openColumn(settingList[position]) }
-    }
-
-    // The same screens and extras as MyFragment's column grid.
-    private fun openColumn(data: ColumnData) {
-        val target = when (data.showType) {
-            "url" -> WebviewActivity::class.java
-            "news" -> CommonListActivity::class.java
-            "product" -> ProductActivity::class.java
-            else -> when (data.localId) {
-                "108" -> AirActivity::class.java
-                "5", "2401", "2403", "14", "701" -> ProductActivity::class.java
-                "123" -> AddrBookActivity::class.java
-                "1002", "1001" -> CommonListActivity::class.java
-                "2404" -> XqfxActivity::class.java
-                "207" -> PointForeActivity::class.java
-                "203" -> MinuteFallActivity::class.java
-                "106" -> WeatherChartAnalysisActivity::class.java
-                "211" -> HanghuaActivity::class.java
-                "1206" -> AskAnwserActivity::class.java
-                "119" -> FactMonitorActivity::class.java
-                "125" -> FactQueryActivity::class.java
-                "111" -> WeatherRadarActivity::class.java
-                "121" -> FylzActivity::class.java
-                "2406" -> ServiceReportActivity::class.java
-                "112" -> WeatherStaticsActivity::class.java
-                "120" -> StreamFactActivity::class.java
-                "201" -> SmogForeActivity::class.java
-                "205" -> WaitWindActivity::class.java
-                "208" -> StrongStreamActivity::class.java
-                "209" -> ThunderForeActivity::class.java
-                "210" -> ThunderStatisticActivity::class.java
-                "132" -> PDFSingleActivity::class.java
-                "122" -> DisasterActivity::class.java
-                else -> WebviewActivity::class.java
-            }
+        binding!!.setting.headGridview.setOnItemClickListener { _, _, position, _ ->
+            MyFragment.openColumn(this, settingList[position])
         }
-        val intent = Intent(activity, target)
-        intent.putExtra("activity_name", data.name)
-        intent.putExtra("id", data.id)
-        intent.putExtra("local_id", data.localId)
-        intent.putExtra("web_Url", data.dataUrl)
-        val bundle = Bundle()
-        bundle.putParcelable("data", data)
-        intent.putExtras(bundle)
-        startActivity(intent)
     }
 
     private fun okHttpWeather(cityId: String) {

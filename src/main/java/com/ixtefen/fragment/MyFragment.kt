@@ -54,6 +54,7 @@ import com.ixtefen.utils.SPUtil
 
 import java.io.IOException
 
+import androidx.fragment.app.Fragment
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Request
@@ -222,52 +223,7 @@ class MyFragment : BaseFragment(), View.OnClickListener {
         binding!!.headGridview.adapter = settingAdapter
         binding!!.headGridview.onItemClickListener =
             AdapterView.OnItemClickListener { parent: AdapterView<*>?, view: View?, position: Int, id: Long ->
-                var intent: Intent? = null
-                val data = settingList[position]
-                intent = when (data.showType) {
-                    "url" -> Intent(activity, WebviewActivity::class.java)
-                    "news" -> Intent(activity, CommonListActivity::class.java)
-                    "product" -> Intent(activity, ProductActivity::class.java)
-                    else -> {
-                        when (data.localId) {
-                            "108" -> Intent(activity, AirActivity::class.java)
-                            "5", "2401", "2403", "14", "701" -> Intent(activity, ProductActivity::class.java)
-                            "123" -> Intent(activity, AddrBookActivity::class.java)
-                            "1002" -> Intent(activity, CommonListActivity::class.java)
-                            "2404" -> Intent(activity, XqfxActivity::class.java)
-                            "207" -> Intent(activity, PointForeActivity::class.java)
-                            "203" -> Intent(activity, MinuteFallActivity::class.java)
-                            "106" -> Intent(activity, WeatherChartAnalysisActivity::class.java)
-                            "211" -> Intent(activity, HanghuaActivity::class.java)
-                            "1206" -> Intent(activity, AskAnwserActivity::class.java)
-                            "119" -> Intent(activity, FactMonitorActivity::class.java)
-                            "125" -> Intent(activity, FactQueryActivity::class.java)
-                            "111" -> Intent(activity, WeatherRadarActivity::class.java)
-                            "121" -> Intent(activity, FylzActivity::class.java)
-                            "1001" -> Intent(activity, CommonListActivity::class.java)
-                            "2406" -> Intent(activity, ServiceReportActivity::class.java)
-                            "112" -> Intent(activity, WeatherStaticsActivity::class.java)
-                            "120" -> Intent(activity, StreamFactActivity::class.java)
-                            "201" -> Intent(activity, SmogForeActivity::class.java)
-                            "205" -> Intent(activity, WaitWindActivity::class.java)
-                            "208" -> Intent(activity, StrongStreamActivity::class.java)
-                            "209" -> Intent(activity, ThunderForeActivity::class.java)
-                            "210" -> Intent(activity, ThunderStatisticActivity::class.java)
-                            "132" -> Intent(activity, PDFSingleActivity::class.java)
-                            "1205" -> Intent(activity, WebviewActivity::class.java)
-                            "122" -> Intent(activity, DisasterActivity::class.java)
-                            else -> Intent(activity, WebviewActivity::class.java)
-                        }
-                    }
-                }
-                intent!!.putExtra("activity_name", data.name)
-                intent.putExtra("id", data.id)
-                intent.putExtra("local_id", data.localId)
-                intent.putExtra("web_Url", data.dataUrl)
-                val bundle = Bundle()
-                bundle.putParcelable("data", data)
-                intent.putExtras(bundle)
-                startActivity(intent)
+                openColumn(this, settingList[position])
             }
     }
 
@@ -379,6 +335,59 @@ class MyFragment : BaseFragment(), View.OnClickListener {
                 CommonUtil.copy(activity, "http://203.0.113.1:8081/share/hei_long_jiang.html")
                 Toast.makeText(activity, "已复制", Toast.LENGTH_SHORT).show()
             }
+        }
+    }
+
+    companion object {
+        /**
+         * 打开栏目（我的、首页抽屉）
+         */
+        fun openColumn(fragment: Fragment, data: ColumnData) {
+            var intent: Intent? = null
+            intent = when (data.showType) {
+                "url" -> Intent(fragment.activity, WebviewActivity::class.java)
+                "news" -> Intent(fragment.activity, CommonListActivity::class.java)
+                "product" -> Intent(fragment.activity, ProductActivity::class.java)
+                else -> {
+                    when (data.localId) {
+                        "108" -> Intent(fragment.activity, AirActivity::class.java)
+                        "5", "2401", "2403", "14", "701" -> Intent(fragment.activity, ProductActivity::class.java)
+                        "123" -> Intent(fragment.activity, AddrBookActivity::class.java)
+                        "1002" -> Intent(fragment.activity, CommonListActivity::class.java)
+                        "2404" -> Intent(fragment.activity, XqfxActivity::class.java)
+                        "207" -> Intent(fragment.activity, PointForeActivity::class.java)
+                        "203" -> Intent(fragment.activity, MinuteFallActivity::class.java)
+                        "106" -> Intent(fragment.activity, WeatherChartAnalysisActivity::class.java)
+                        "211" -> Intent(fragment.activity, HanghuaActivity::class.java)
+                        "1206" -> Intent(fragment.activity, AskAnwserActivity::class.java)
+                        "119" -> Intent(fragment.activity, FactMonitorActivity::class.java)
+                        "125" -> Intent(fragment.activity, FactQueryActivity::class.java)
+                        "111" -> Intent(fragment.activity, WeatherRadarActivity::class.java)
+                        "121" -> Intent(fragment.activity, FylzActivity::class.java)
+                        "1001" -> Intent(fragment.activity, CommonListActivity::class.java)
+                        "2406" -> Intent(fragment.activity, ServiceReportActivity::class.java)
+                        "112" -> Intent(fragment.activity, WeatherStaticsActivity::class.java)
+                        "120" -> Intent(fragment.activity, StreamFactActivity::class.java)
+                        "201" -> Intent(fragment.activity, SmogForeActivity::class.java)
+                        "205" -> Intent(fragment.activity, WaitWindActivity::class.java)
+                        "208" -> Intent(fragment.activity, StrongStreamActivity::class.java)
+                        "209" -> Intent(fragment.activity, ThunderForeActivity::class.java)
+                        "210" -> Intent(fragment.activity, ThunderStatisticActivity::class.java)
+                        "132" -> Intent(fragment.activity, PDFSingleActivity::class.java)
+                        "1205" -> Intent(fragment.activity, WebviewActivity::class.java)
+                        "122" -> Intent(fragment.activity, DisasterActivity::class.java)
+                        else -> Intent(fragment.activity, WebviewActivity::class.java)
+                    }
+                }
+            }
+            intent!!.putExtra("activity_name", data.name)
+            intent.putExtra("id", data.id)
+            intent.putExtra("local_id", data.localId)
+            intent.putExtra("web_Url", data.dataUrl)
+            val bundle = Bundle()
+            bundle.putParcelable("data", data)
+            intent.putExtras(bundle)
+            fragment.startActivity(intent)
         }
     }
 }
