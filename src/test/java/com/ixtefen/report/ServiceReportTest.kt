@@ -77,10 +77,12 @@ class ServiceReportTest : AppTest() {
 
     @Test
     fun rowsShowTimeAtMostFourPagesAndTotal() {
+        val fiveHoursAgo = { SimpleDateFormat("MM月dd日 HH:00发布", Locale.CHINA).format(Date(System.currentTimeMillis() - 5 * 3600000L)) }
+        val before = fiveHoursAgo()
         val main = openMain("服务材料")
         val list = main.supportFragmentManager.fragments.filterIsInstance<ServiceReportFragment>().first().binding.listView
-        val time = SimpleDateFormat("MM月dd日 HH:00", Locale.CHINA).format(Date(System.currentTimeMillis() - 5 * 3600000L))
-        assertEquals(time + "发布", row(list, 0).findViewById<TextView>(R.id.tvTime).text.toString())
+        // the server stamps the first report five hours ago (either side of an hour's turn)
+        assertTrue(row(list, 0).findViewById<TextView>(R.id.tvTime).text.toString() in setOf(before, fiveHoursAgo()))
         // six pages: four thumbnails, the last says 共6页
         val pages = row(list, 1).findViewById<ViewGroup>(R.id.llContainer)
         assertEquals(4, pages.childCount)
