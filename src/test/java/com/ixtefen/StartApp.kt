@@ -34,6 +34,9 @@ class StartApp : AppTest() {
     fun start() {
         val screen = System.getProperty("hlj.screen")?.takeIf { it.isNotBlank() } ?: "MainActivity"
         val activity = open(screen)
+        // as on a device, let the clock run on: what the screen posts for later (a delayed reload) happens too
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        settle()
         val root = activity.window.decorView
         val shown = onScreen(root)
         println("== $screen: ${activity.javaClass.name}")
