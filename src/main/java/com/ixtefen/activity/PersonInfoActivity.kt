@@ -73,6 +73,7 @@ class PersonInfoActivity : BaseActivity(), View.OnClickListener {
                                             val name = jsonObject2.getString("name")
                                             if (!TextUtils.isEmpty(name)) {
                                                 binding!!.tvNickName.text = name
+                                                MyApplication.NAME = name
                                             }
                                         }
                                         if (!jsonObject2.isNull("phone")) {

@@ -726,7 +726,11 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
     }
 
     private fun addForeHour() {
-
+        // The forecast tabs, in the order of the fact tabs, from "ybimg".
+        val ybimgObj = ybimg ?: return
+        for (hour in arrayOf(hour1, hour12, hour24, hour48, hour72)) {
+            addHourItem(ybimgObj, hour[0])
+        }
     }
 
 }

@@ -1,5 +1,9 @@
 package com.ixtefen.fragment
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -51,6 +55,19 @@ class ForecastFragment : BaseFragment() {
         initWidget()
         initSetting()
         okHttpWeather(CONST.defaultCityId)
+        // the setting screen sends this after saving the column choice
+        requireActivity().registerReceiver(mReceiver, IntentFilter("broadcast_refresh_home_data"))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().unregisterReceiver(mReceiver)
+    }
+
+    private val mReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            initSetting()
+        }
     }
 
     private fun initWidget() {

@@ -131,6 +131,7 @@ class MyFragment : BaseFragment(), View.OnClickListener {
         mReceiver = MyBroadCastReceiver()
         val filter = IntentFilter()
         filter.addAction(requireArguments().getString("broadcast_action")) // 获取key
+        filter.addAction("broadcast_refresh_home_data") // 设置里保存了栏目
         requireActivity().registerReceiver(mReceiver, filter)
     }
 
@@ -138,6 +139,8 @@ class MyFragment : BaseFragment(), View.OnClickListener {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == arguments!!.getString("broadcast_action")) {
                 init()
+            } else if (intent.action == "broadcast_refresh_home_data") {
+                initSettingGridView()
             }
         }
     }

@@ -134,6 +134,8 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
         aMap!!.uiSettings.isZoomControlsEnabled = false
         aMap!!.uiSettings.setRotateGesturesEnabled(false)
         aMap!!.setOnMapClickListener(this)
+        aMap!!.setOnMarkerClickListener(this)
+        aMap!!.setInfoWindowAdapter(this)
         aMap!!.setOnCameraChangeListener(this)
         // The approval number and the outline drawing need the loaded map, so they wait for this
         // callback.

@@ -12,6 +12,7 @@ import com.ixtefen.activity.ProductActivity
 import com.ixtefen.fragment.ForecastFragment
 import com.ixtefen.fragment.ProForeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -57,6 +58,9 @@ class ProForeTest : AppTest() {
         val harbin = markers.first { it.title == "101050101" }
         assertEquals("哈尔滨", harbin.snippet)
         assertEquals(LatLng(45.75, 126.63).toString(), harbin.position.toString())
+        // the fragment takes the map's marker taps and info windows; its forecast markers take no tap
+        assertEquals(fragment, map(fragment).infoWindowAdapter)
+        assertFalse(map(fragment).clickMarker(harbin) || harbin.isInfoWindowShown)
     }
 
     @Test

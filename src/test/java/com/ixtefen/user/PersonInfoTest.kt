@@ -71,6 +71,7 @@ class PersonInfoTest : AppTest() {
         b.llNickName.performClick()
         val edit = shadowOf(person).nextStartedActivity
         assertEquals(ModifyInfoActivity::class.java.name, edit.component!!.className)
+        assertEquals("用户7000", edit.getStringExtra("content"))
         val modify = Robolectric.buildActivity(ModifyInfoActivity::class.java, edit).setup().get()
         assertEquals("姓名", texts(modify.window.decorView).first())
         val et = modify.findViewById<EditText>(R.id.etContent)

@@ -13,6 +13,8 @@ import com.ixtefen.activity.ReserveCityActivity
 import com.ixtefen.activity.SettingActivity
 import com.ixtefen.activity.WebviewActivity
 import com.ixtefen.common.MyApplication
+import com.ixtefen.fragment.ForecastFragment
+import com.ixtefen.fragment.MyFragment
 import com.ixtefen.utils.SPUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,9 +34,11 @@ class SettingTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    private lateinit var main: MainActivity
+
     /** 我的 tab, 设置: the screen with its cities' weather loaded. */
     private fun openSetting(): SettingActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         val tabs = main.binding.llTab
         (tabs.getChildAt(tabs.childCount - 1) as LinearLayout).performClick()
@@ -142,6 +146,13 @@ class SettingTest : AppTest() {
         setting.findViewById<View>(R.id.tvSave).performClick()
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertEquals("2413-", MyApplication.getColumnIds(app))
+        // the home drawer and the 我的 grid rebuild without it
+        settle()
+        for (grid in listOf(main.supportFragmentManager.fragments.filterIsInstance<ForecastFragment>().first().binding!!.setting.headGridview,
+                main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().first().binding!!.headGridview)) {
+            val shown = (0 until grid.adapter.count).flatMap { texts(grid.adapter.getView(it, null, grid)) }
+            assertTrue("雷达" !in shown && "强对流实况" in shown)
+        }
 
         // language: the one in use only closes the dialog; another is saved and the app restarts
         setting.findViewById<View>(R.id.llLanguage).performClick()

@@ -1,6 +1,7 @@
 package com.ixtefen.xqfx
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.GridView
 import android.widget.LinearLayout
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import shawn.cxwl.com.hlj.R
+import java.time.Duration
 
 /** Job 17: flood-season analysis (我的 > 汛情分析), liuyu_data.json and liuyu_rain.json. */
 class XqfxTest : AppTest() {
@@ -97,5 +99,19 @@ class XqfxTest : AppTest() {
         // 实况 rebuilds the period tabs without doubling them
         b.tvFact.performClick()
         assertEquals(5, b.llContainerHour.childCount)
+    }
+
+    @Test
+    fun forecastLabelShowsForecastPeriodsAndImage() {
+        val b = open().binding
+        assertEquals(listOf("实况", "预报"), listOf(b.tvFact, b.tvFore).map { it.text.toString() })
+        b.tvFore.performClick()
+        assertEquals(listOf("1小时", "12小时", "24小时", "48小时", "72小时"), texts(b.llContainerHour))
+        // each tab carries its ybimg image, the first one shown
+        assertTrue((0 until 5).all { (b.llContainerHour.getChildAt(it).tag as String).endsWith("layer_temp.png") })
+        // Picasso hands on its loaded images in batches, a moment later
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { b.imageView.visibility == View.VISIBLE }
     }
 }
