@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import shawn.cxwl.com.hlj.R
 
-/** Job 12: the agriculture column (2401, in 我的 > 专业服务), stubs/server/data/nyqx_*.json, skdata_hour.json. */
+/** Job 12: the agriculture column (2401, in 我的 > 专业服务), stubs/server/data/agri_points.txt, sk_stations.txt. */
 class AgriTest : AppTest() {
 
     /** 我的 tab, column 农业气象: ProductActivity with AgriFragment. */
@@ -55,6 +55,8 @@ class AgriTest : AppTest() {
         }
     }
 
+    private fun titles(fragment: AgriFragment) = fragment.binding.layoutMapview.mapView.map.markers.map { it.title }.sorted()
+
     private fun click(fragment: AgriFragment, title: String) {
         val map = fragment.binding.layoutMapview.mapView.map
         map.clickMarker(map.markers.first { it.title == title })
@@ -77,7 +79,7 @@ class AgriTest : AppTest() {
         // farmland stations: chart panel with four tabs, temperature first
         b.llFramland.performClick()
         settle()
-        waitMarkers(fragment, 3)
+        waitMarkers(fragment, 2)
         click(fragment, "哈尔滨农田小气候站")
         assertEquals(View.VISIBLE, b.clFarm.visibility)
         assertEquals("哈尔滨气候站数据", b.tvFarmName.text.toString())
@@ -114,14 +116,20 @@ class AgriTest : AppTest() {
         b.layoutMapview.mapView.map.clickMap(LatLng(46.0, 127.0))
         assertEquals(View.GONE, b.clClimate.visibility)
 
-        // hourly values above 9999 (99999 = missing) are stored as 0
-        b.llFramland.performClick()
-        settle()
-        waitMarkers(fragment, 3)
-        click(fragment, "哈尔滨农田小气候站")
-        settle()
-        assertEquals(24, fragment.factList.size)
-        assertEquals(0f, fragment.factList[5].factTemp)
-        assertEquals(-12.0f, fragment.factList[0].factTemp)
+        // each layer shows its own stations, each station its own last 24 hours
+        val temps = listOf(Triple(b.llFramland, listOf("哈尔滨农田小气候站", "齐齐哈尔农田小气候站"), "哈尔滨"),
+            Triple(b.llSoil, listOf("富锦土壤水分站", "牡丹江土壤水分站"), "牡丹江")).map { (layer, stations, name) ->
+            layer.performClick()
+            settle()
+            waitMarkers(fragment, 2)
+            assertEquals(stations, titles(fragment))
+            click(fragment, stations.first { it.startsWith(name) })
+            settle()
+            assertEquals(24, fragment.factList.size)
+            assertTrue(fragment.factList.all { it.stationName == name })
+            fragment.factList.map { it.factTemp }
+        }
+        // hourly values above 9999 (99999 = missing: 牡丹江's thermometer is out) are stored as 0
+        assertTrue(temps[0].all { it < 0f } && temps[1].all { it == 0f })
     }
 }

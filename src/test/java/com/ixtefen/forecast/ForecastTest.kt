@@ -22,7 +22,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLegacyCanvas
 import java.time.Duration
 
-/** Job 7: the home tab (stubs/server/data/weather.json; drawer from src/main/assets/app_tree.json "2400"). */
+/** Job 7: the home tab (stubs/server/data/stations.txt; drawer from src/main/assets/app_tree.json "2400"). */
 class ForecastTest : AppTest() {
 
     private fun open(): Pair<MainActivity, ForecastFragment> {

@@ -21,7 +21,7 @@ import shawn.cxwl.com.hlj.R
 /**
  * Job 10: the professional forecast (localId 701). No tab of either column tree carries it; the user
  * reaches it from the home drawer's "专业预报" column, which ProductActivity hosts
- * (stubs/server/data/forcastmap.json, forecast_text.json, weather.json).
+ * (stubs/server/data/forcastmap.json, forecast_text.json, stations.txt).
  */
 class ProForeTest : AppTest() {
 
@@ -54,9 +54,9 @@ class ProForeTest : AppTest() {
         val markers = map(fragment).markers
         assertEquals(16, markers.size)
         assertEquals(listOf("101050102", "101050103", "101050202"), markers.filter { !it.isVisible }.map { it.title }.sorted())
-        val harbin = markers.first { it.title == "101050101" }
-        assertEquals("哈尔滨", harbin.snippet)
-        assertEquals(LatLng(45.75, 126.63).toString(), harbin.position.toString())
+        // each station's marker carries its own name and place
+        assertEquals(listOf("哈尔滨" to LatLng(45.75, 126.63).toString(), "齐齐哈尔" to LatLng(47.35, 123.92).toString()),
+            listOf("101050101", "101050201").map { id -> markers.first { it.title == id }.let { it.snippet to it.position.toString() } })
     }
 
     @Test

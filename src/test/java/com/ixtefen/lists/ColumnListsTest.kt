@@ -67,13 +67,13 @@ class ColumnListsTest : AppTest() {
     fun commonListOpensPdfOrWebPage() {
         val activity = openColumn("天气公报")
         val list = activity.findViewById<ListView>(R.id.listView)
-        assertEquals(listOf("重要天气报告", "气象灾害防御指南", "春播气象服务专报"), rows(list).map { it[0] })
+        assertEquals(listOf("重要天气公报", "气象灾害防御指南", "春播气象服务专报"), rows(list).map { it[0] })
 
         list.performItemClick(null, 0, 0)
         var intent: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(PDFActivity::class.java.name, intent.component!!.className)
-        assertEquals("重要天气报告", intent.getStringExtra("activity_name"))
-        assertEquals("http://203.0.113.10:8081/pdf/notice_1.pdf", intent.getStringExtra("web_Url"))
+        assertEquals("重要天气公报", intent.getStringExtra("activity_name"))
+        assertEquals("http://203.0.113.10:8081/pdf/tqgb_1.pdf", intent.getStringExtra("web_Url"))
 
         list.performItemClick(null, 1, 0)
         intent = shadowOf(activity).nextStartedActivity

@@ -19,10 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 
 /**
- * Job 8: the live monitoring tab (stubs/server/data/radar.json, geo.json, weather.json, sk_images_*.json,
- * sk_values_*.json, typhoon_*.json, wind_gfs.json, qdlsk.json).
+ * Job 8: the live monitoring tab (stubs/server/data/radar.json, stations.txt, sk_images_*.json,
+ * sk_values_*.json, typhoons.txt, wind_gfs.json, qdlsk.json).
  */
 class MonitorTest : AppTest() {
 
@@ -55,7 +56,7 @@ class MonitorTest : AppTest() {
         assertEquals(listOf(5, 5), listOf(b.layoutRadar.radarSeekBar.max, b.layoutRadar.radarSeekBar.progress))
         assertTrue(b.layoutRadar.tvRadarTime.text.matches(Regex("\\d\\d:\\d\\d")))
         assertEquals(1, fragment.map().groundOverlays.size)
-        // the weather of the station that geo.json names for the default point
+        // the weather of the station nearest to the default point
         assertEquals(listOf("哈尔滨", "多云", "-5", "东风 3级", "湿度 68%"),
             listOf(b.tvLocation, b.tvPhe, b.tvTemp, b.tvWind, b.tvHumidity).map { it.text.toString() })
 
@@ -97,26 +98,42 @@ class MonitorTest : AppTest() {
     @Test
     fun typhoonListAndTrack() {
         val fragment = openTab().second
-        val t = fragment.binding!!.layoutTyphoon
-        fragment.binding!!.llTyphoon.click()
+        val b = fragment.binding!!
+        val t = b.layoutTyphoon
+        b.llTyphoon.click()
         assertEquals(5, t.yearListView.adapter.count)
-        assertEquals(3, t.nameListView.adapter.count)
         assertEquals(View.VISIBLE, t.reTyphoonList.visibility)
+        // each year lists its own typhoons (typhoons.txt); four years back has none
+        val yy = Calendar.getInstance().get(Calendar.YEAR) % 100
+        val names = { (0 until t.nameListView.adapter.count).flatMap { texts(t.nameListView.adapter.getView(it, null, t.nameListView)) } }
+        val thisYear = names()
+        assertEquals(listOf("${yy}09 海鸥 HAIOU", "${yy}12 山竹 SHANZHU", "nameless"), thisYear)
+        for ((year, typhoons) in listOf(1 to listOf("${yy - 1}05 格美 GAEMI", "${yy - 1}11 摩羯 YAGI"), 4 to listOf(), 0 to thisYear)) {
+            t.yearListView.performItemClick(null, year, 0)
+            settle()
+            assertEquals(typhoons, names())
+        }
 
         t.nameListView.performItemClick(null, 0, 0)
-        assertEquals("2409 海鸥 HAIOU", t.tvTyphoonName.text.toString())
+        assertEquals("${yy}09 海鸥 HAIOU", t.tvTyphoonName.text.toString())
         // the track draws point by point; its last point and the warning point (type 66) get no marker
-        val track = { fragment.map().markers.filter { it.title?.startsWith("2409 海鸥 HAIOU|") == true } }
+        val track = { fragment.map().markers.filter { it.title?.startsWith("${yy}09 海鸥 HAIOU|") == true } }
         waitFor { track().size == 10 }
         settle()
         assertTrue(track().none { it.position.latitude == 37.0 })
         // the newest observed point keeps its info window and its wind circle
         val open = track().single { it.isInfoWindowShown }
         assertEquals(33.6, open.position.latitude, 0.0)
-        assertTrue("2409 海鸥 HAIOU" in texts(open.infoWindowView!!))
+        assertTrue("${yy}09 海鸥 HAIOU" in texts(open.infoWindowView!!))
         assertEquals(1, fragment.map().circles.size)
 
-        fragment.binding!!.llTyphoon.click()
+        // a tap on the map moves the location there: the weather of the station nearest to it
+        fragment.map().clickMap(LatLng(47.3, 124.0))
+        settle()
+        assertEquals(listOf("齐齐哈尔", "晴", "-11", "西北风 4级", "湿度 55%"),
+            listOf(b.tvLocation, b.tvPhe, b.tvTemp, b.tvWind, b.tvHumidity).map { it.text.toString() })
+
+        b.llTyphoon.click()
         assertTrue(track().isEmpty())
     }
 

@@ -55,9 +55,13 @@ class ProductTest : AppTest() {
         assertEquals("http://203.0.113.10:8081/share/about_heilongjiang.html",
             shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
 
-        val list = open(main, grid, 1, CommonListActivity::class.java)
-        assertEquals("农业气象", list.findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertEquals(3, list.findViewById<ListView>(R.id.listView).adapter.count)
+        // each news column lists its own reports
+        for ((position, column, reports) in listOf(Triple(1, "农业气象", listOf("秋收农业气象专报")),
+                Triple(2, "交通气象", listOf("高速公路交通气象", "道路结冰提示")))) {
+            val list = open(main, grid, position, CommonListActivity::class.java)
+            assertEquals(column, list.findViewById<TextView>(R.id.tvTitle).text.toString())
+            assertEquals(reports, titles(list))
+        }
 
         // 生活气象 has no show type: local id 1401 opens the styled page
         val css = open(main, grid, 3, WebviewCssActivity::class.java)
@@ -78,6 +82,10 @@ class ProductTest : AppTest() {
         val items = fragment.requireView().findViewById<GridView>(R.id.gridView)
         assertEquals(listOf("农业气象", "关于黑龙江"), (0 until items.adapter.count).map { (items.adapter.getItem(it) as ColumnData).name })
         val list = open(product, items, 0, CommonListActivity::class.java)
-        assertEquals(3, list.findViewById<ListView>(R.id.listView).adapter.count)
+        assertEquals(listOf("秋收农业气象专报"), titles(list))
+    }
+
+    private fun titles(list: Activity) = list.findViewById<ListView>(R.id.listView).let { rows ->
+        (0 until rows.adapter.count).map { texts(rows.adapter.getView(it, null, rows))[0] }
     }
 }

@@ -41,6 +41,8 @@ class FactCheckTest : AppTest() {
         return (0 until list.adapter.count).map { texts(list.adapter.getView(it, null, list)).first() }
     }
 
+    private fun stations(fragment: FactCheckFragment) = rows(fragment).map { it.substringBefore("  ") }
+
     @Test
     fun stationValuesOfLastHourAndStationCharts() {
         val (activity, fragment) = openCheck()
@@ -53,16 +55,17 @@ class FactCheckTest : AppTest() {
         assertEquals(listOf(day.format(Date(now - 2 * hour)), hh.format(Date(now - 2 * hour)), day.format(Date(now - hour)), hh.format(Date(now - hour))),
             listOf(b.tvStartDay, b.tvStartHour, b.tvEndDay, b.tvEndHour).map { it.text.toString() })
         assertEquals("全省", b.tvArea.text.toString())
-        assertEquals(listOf("站名", "区域", "气温(℃)"), listOf(b.tv1, b.tv2, b.tv3).map { it.text.toString() })
-        assertEquals(5, b.listViewCheck.adapter.count)
-        assertEquals("漠河  大兴安岭  -31.2", rows(fragment)[0])
+        assertEquals(listOf("站名", "区域", "最高气温(℃)"), listOf(b.tv1, b.tv2, b.tv3).map { it.text.toString() })
+        // every station of the province
+        assertEquals(17, b.listViewCheck.adapter.count)
+        assertTrue(rows(fragment)[0].startsWith("哈尔滨  哈尔滨  -"))
         assertEquals(View.GONE, b.progressBar.visibility)
 
         b.listViewCheck.performItemClick(null, 0, 0)
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(FactDetailChartActivity::class.java.name, intent.component!!.className)
         val charts = start(intent) as FactDetailChartActivity
-        assertEquals("漠河", title(charts))
+        assertEquals("哈尔滨", title(charts))
         val cb = charts.binding!!
         assertTrue(cb.llContainer1.getChildAt(0) is FactRainView)
         assertTrue(cb.llContainer2.getChildAt(0) is FactTempView)
@@ -75,9 +78,10 @@ class FactCheckTest : AppTest() {
         val b = fragment.binding!!
         val areas = b.areaListView
         // "全省" (no area filter) once, at the top
-        assertEquals(listOf("全省", "哈尔滨", "齐齐哈尔", "牡丹江", "佳木斯"),
+        assertEquals(listOf("全省", "哈尔滨", "齐齐哈尔", "牡丹江", "佳木斯", "黑河", "大兴安岭", "绥化", "伊春"),
             (0 until areas.adapter.count).map { texts(areas.adapter.getView(it, null, areas)).first() })
 
+        // an area lists its own stations
         b.llArea.performClick()
         assertEquals(View.VISIBLE, areas.visibility)
         areas.performItemClick(null, 2, 0)
@@ -85,16 +89,22 @@ class FactCheckTest : AppTest() {
         assertEquals("齐齐哈尔", b.tvArea.text.toString())
         assertEquals("齐齐哈尔", fragment.checkArea)
         assertEquals(View.GONE, areas.visibility)
+        assertEquals(listOf("齐齐哈尔", "富裕"), stations(fragment))
+        areas.performItemClick(null, 5, 0)
+        settle()
+        assertEquals(listOf("嫩江  黑河", "黑河  黑河", "北安  黑河"), rows(fragment).map { it.substringBeforeLast("  ") })
         areas.performItemClick(null, 0, 0)
         settle()
         assertEquals("全省", b.tvArea.text.toString())
         assertEquals("", fragment.checkArea)
+        assertEquals(17, stations(fragment).size)
 
+        // 漠河 is the coldest; 牡丹江's missing value (99999) is the highest
         b.ll3.performClick()
-        assertEquals("漠河  大兴安岭  -31.2", rows(fragment).first())
+        assertEquals("漠河", stations(fragment).first())
         assertEquals(shawn.cxwl.com.hlj.R.drawable.arrow_up, shadowOf(b.iv3.drawable).createdFromResId)
         b.ll3.performClick()
-        assertEquals("漠河  大兴安岭  -31.2", rows(fragment).last())
+        assertEquals(listOf("牡丹江", "漠河"), listOf(stations(fragment).first(), stations(fragment).last()))
         assertEquals(shawn.cxwl.com.hlj.R.drawable.arrow_down, shadowOf(b.iv3.drawable).createdFromResId)
     }
 }

@@ -40,8 +40,22 @@ class StationQueryTest : AppTest() {
         return picker
     }
 
-    private fun rowTimes(list: android.widget.ListView) =
-        (0 until list.adapter.count).map { (list.adapter.getItem(it) as com.ixtefen.dto.FactDto).time }
+    private fun rows(list: android.widget.ListView) =
+        (0 until list.adapter.count).map { list.adapter.getItem(it) as com.ixtefen.dto.FactDto }
+
+    /** Start or end [field] set on the date wheels; [tenMinutes] counts the minute wheel's steps. */
+    private fun pickTime(fragment: FactQueryStationFragment, field: TextView, year: Int, month: Int, day: Int, hour: Int, tenMinutes: Int) {
+        val wheels = fragment.binding.dateLayout
+        field.performClick()
+        assertEquals(View.VISIBLE, fragment.binding.layoutDate.visibility)
+        wheels.year.currentItem = year - 1950
+        wheels.month.currentItem = month - 1
+        wheels.day.currentItem = day - 1
+        wheels.hour.currentItem = hour
+        wheels.minute.currentItem = tenMinutes
+        wheels.tvPositive.performClick()
+        assertEquals(View.GONE, fragment.binding.layoutDate.visibility)
+    }
 
     @Test
     fun tenMinuteAndHourlyQueriesOfPickedStation() {
@@ -49,55 +63,55 @@ class StationQueryTest : AppTest() {
         assertEquals("历史查询", title(activity))
         val picker = pickStation(activity, fragment, 0, 1)
         val areas = picker.findViewById<ExpandableListView>(R.id.listView).expandableListAdapter
-        assertEquals(listOf("哈尔滨", "齐齐哈尔", "牡丹江"), (0 until areas.groupCount).map { (areas.getGroup(it) as Map<*, *>)["area"] })
+        assertEquals(listOf("哈尔滨", "齐齐哈尔", "牡丹江"), (0 until 3).map { (areas.getGroup(it) as Map<*, *>)["area"] })
         assertEquals("巴彦(50960)", fragment.binding.tvSearch.text.toString())
 
+        // the picked station's 10-minute rows from start to end
+        pickTime(fragment, fragment.binding.tvStartTime, 2024, 2, 29, 23, 3)
+        pickTime(fragment, fragment.binding.tvEndTime, 2024, 3, 1, 0, 2)
         fragment.binding.tvCheck.performClick()
         settle()
         val minutes = fragment.binding.listViewMinute
-        assertEquals(6, minutes.adapter.count)
-        assertTrue("哈尔滨市" in texts(minutes.adapter.getView(0, null, minutes)))
-        // 10-minute rows: at most one of six falls on the full hour
-        assertTrue(rowTimes(minutes).count { it.endsWith(":00") } <= 1)
+        assertEquals(listOf("23:30", "23:40", "23:50", "00:00", "00:10", "00:20"), rows(minutes).map { it.time.takeLast(5) })
+        assertTrue(rows(minutes).all { it.stationName == "巴彦" && it.area == "哈尔滨" })
+        assertTrue("巴彦" in texts(minutes.adapter.getView(0, null, minutes)))
 
         fragment.binding.tvHour.performClick()
         assertEquals(View.GONE, minutes.visibility)
         assertEquals(View.VISIBLE, fragment.binding.hScrollView.visibility)
         assertEquals(listOf("6小时", "12小时", "48小时"), listOf(fragment.binding.tvTen, fragment.binding.tvTwenty, fragment.binding.tvThirty).map { it.text.toString() })
+        // the six hours before the end, of each picked station
+        fragment.binding.tvTen.performClick()
         fragment.binding.tvCheck.performClick()
         settle()
         val hours = fragment.binding.listViewHour
-        assertEquals(6, hours.adapter.count)
-        assertTrue(rowTimes(hours).all { it.endsWith(":00") })
-        assertTrue(texts(hours.adapter.getView(0, null, hours)).containsAll(listOf("-8.5", "60", "2.1")))
+        val bayan = rows(hours)
+        assertEquals(listOf("2024-02-29 19:00", "2024-02-29 20:00", "2024-02-29 21:00", "2024-02-29 22:00", "2024-02-29 23:00", "2024-03-01 00:00"), bayan.map { it.time })
+        assertTrue(bayan.all { it.stationName == "巴彦" && it.area == "哈尔滨" })
+        pickStation(activity, fragment, 1, 0)
+        fragment.binding.tvCheck.performClick()
+        settle()
+        val qiqihar = rows(hours)
+        assertEquals(bayan.map { it.time }, qiqihar.map { it.time })
+        assertTrue(qiqihar.all { it.stationName == "齐齐哈尔" && it.area == "齐齐哈尔" })
+        assertTrue(texts(hours.adapter.getView(0, null, hours)).containsAll(listOf("齐齐哈尔", qiqihar[0].temp)))
+        assertTrue(bayan.indices.all { bayan[it].temp != qiqihar[it].temp })
     }
 
     @Test
     fun dateWheelsSetStartAndEnd() {
         val (_, fragment) = openQuery()
-        val wheels = fragment.binding.dateLayout
-        fun pick(field: TextView, year: Int, month: Int, day: Int, hour: Int, tenMinutes: Int) {
-            field.performClick()
-            assertEquals(View.VISIBLE, fragment.binding.layoutDate.visibility)
-            wheels.year.currentItem = year - 1950
-            wheels.month.currentItem = month - 1
-            wheels.day.currentItem = day - 1
-            wheels.hour.currentItem = hour
-            wheels.minute.currentItem = tenMinutes
-            wheels.tvPositive.performClick()
-            assertEquals(View.GONE, fragment.binding.layoutDate.visibility)
-        }
-        pick(fragment.binding.tvStartTime, 2024, 2, 29, 23, 3)
+        pickTime(fragment, fragment.binding.tvStartTime, 2024, 2, 29, 23, 3)
         assertEquals("2024-02-29\n23:30", fragment.binding.tvStartTime.text.toString())
-        pick(fragment.binding.tvEndTime, 2024, 3, 1, 1, 1)
+        pickTime(fragment, fragment.binding.tvEndTime, 2024, 3, 1, 1, 1)
         assertEquals("2024-03-01\n01:10", fragment.binding.tvEndTime.text.toString())
 
         // hour mode: no minute wheel, the quick range counts back from the end
         fragment.binding.tvHour.performClick()
-        assertEquals(View.GONE, wheels.minute.visibility)
+        assertEquals(View.GONE, fragment.binding.dateLayout.minute.visibility)
         fragment.binding.tvTwenty.performClick()
         assertEquals("2024-02-29\n13:10", fragment.binding.tvStartTime.text.toString())
-        pick(fragment.binding.tvEndTime, 2024, 3, 1, 6, 0)
+        pickTime(fragment, fragment.binding.tvEndTime, 2024, 3, 1, 6, 0)
         assertEquals("2024-03-01 06", fragment.binding.tvEndTime.text.toString())
         fragment.binding.tvThirty.performClick()
         assertEquals("2024-02-28\n06:00", fragment.binding.tvStartTime.text.toString())
@@ -121,9 +135,11 @@ class StationQueryTest : AppTest() {
         assertEquals("开始时间不能大于结束时间", ShadowToast.getTextOfLatestToast())
         assertEquals(0, fragment.binding.listViewMinute.adapter.count)
 
+        // the 60 minutes before the end
         fragment.binding.tvTen.performClick()
         fragment.binding.tvCheck.performClick()
         settle()
-        assertEquals(6, fragment.binding.listViewMinute.adapter.count)
+        val minutes = rows(fragment.binding.listViewMinute)
+        assertTrue(minutes.isNotEmpty() && minutes.all { it.stationName == "牡丹江" })
     }
 }

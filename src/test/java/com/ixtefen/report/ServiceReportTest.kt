@@ -21,6 +21,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import shawn.cxwl.com.hlj.R
 
-/** Job 15: service reports, the 服务材料 tab (column 4) and screen (我的 > 服务材料), fwclpdf.json. */
+/** Job 15: service reports, the 服务材料 tab (column 4) and screen (我的 > 服务材料), reports.txt. */
 class ServiceReportTest : AppTest() {
 
     private fun openMain(tab: String): MainActivity {
@@ -55,24 +56,27 @@ class ServiceReportTest : AppTest() {
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<ServiceReportFragment>().first()
         val list = fragment.binding.listView
         assertFalse(fragment.binding.refreshLayout.isRefreshing)
-        assertEquals(3, list.adapter.count)
+        // the newest report of each of the tab's three columns
+        assertEquals(listOf("决策服务" to "重要天气报告（第12期）", "专题报告" to "寒潮天气过程总结", "气象专报" to "月气候影响评价"),
+            (0 until 3).map { row(list, it).let { r -> r.findViewById<TextView>(R.id.tvName).text.toString() to r.findViewById<TextView>(R.id.tvTitle).text.toString() } })
         val first = row(list, 0)
-        assertEquals("决策服务", first.findViewById<TextView>(R.id.tvName).text.toString())
-        assertEquals("重要天气报告（第12期）", first.findViewById<TextView>(R.id.tvTitle).text.toString())
 
         // the pages open the PDF: downloaded, then handed to the viewer
         first.findViewById<View>(R.id.llContainer).performClick()
         val pdf = started(main, PDFActivity::class.java)
         assertEquals("重要天气报告（第12期）", pdf.findViewById<TextView>(R.id.tvTitle).text.toString())
         waitFor { pdf.findViewById<View>(R.id.tvPercent).visibility == View.GONE }
-        val file = File(pdf.cacheDir, "${"http://203.0.113.10:8081/pdf/report_1.pdf".hashCode()}.pdf")
-        assertEquals(File("stubs/server/data/pdf/sample.pdf").length(), file.length())
+        val file = File(pdf.cacheDir, "${"http://203.0.113.10:8081/pdf/jcfw_12.pdf".hashCode()}.pdf")
+        assertArrayEquals(File("stubs/server/data/pdf/jcfw_12.pdf").readBytes(), file.readBytes())
 
-        // 更多 lists the column
-        first.findViewById<View>(R.id.tvMore).performClick()
-        val more = started(main, CommonListActivity::class.java)
-        assertEquals("决策服务", more.findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertEquals(3, more.findViewById<ListView>(R.id.listView).adapter.count)
+        // 更多 lists each column's own reports
+        for ((i, reports) in listOf(listOf("重要天气报告（第12期）", "重要天气报告（第11期）"), listOf("寒潮天气过程总结")).withIndex()) {
+            row(list, i).findViewById<View>(R.id.tvMore).performClick()
+            val more = started(main, CommonListActivity::class.java)
+            assertEquals(listOf("决策服务", "专题报告")[i], more.findViewById<TextView>(R.id.tvTitle).text.toString())
+            val items = more.findViewById<ListView>(R.id.listView)
+            assertEquals(reports, (0 until items.adapter.count).map { texts(items.adapter.getView(it, null, items))[0] })
+        }
     }
 
     @Test
@@ -105,13 +109,14 @@ class ServiceReportTest : AppTest() {
         assertEquals("服务材料", screen.binding.clTitle.tvTitle.text.toString())
         assertFalse(screen.binding.refreshLayout.isRefreshing)
         val list = screen.binding.listView
-        assertEquals(3, list.adapter.count)
+        // only this column's two children: 决策服务 and 专题报告
+        assertEquals(listOf("决策服务", "专题报告"), (0 until list.adapter.count).map { row(list, it).findViewById<TextView>(R.id.tvName).text.toString() })
         val second = row(list, 1)
-        assertEquals("专题报告", second.findViewById<TextView>(R.id.tvName).text.toString())
         second.findViewById<View>(R.id.llContainer).performClick()
         val pdf = started(screen, PDFActivity::class.java)
         assertEquals("寒潮天气过程总结", pdf.findViewById<TextView>(R.id.tvTitle).text.toString())
         waitFor { pdf.findViewById<View>(R.id.tvPercent).visibility == View.GONE }
-        assertTrue(File(pdf.cacheDir, "${"http://203.0.113.10:8081/pdf/report_2.pdf".hashCode()}.pdf").length() > 0)
+        assertArrayEquals(File("stubs/server/data/pdf/ztbg_1.pdf").readBytes(),
+            File(pdf.cacheDir, "${"http://203.0.113.10:8081/pdf/ztbg_1.pdf".hashCode()}.pdf").readBytes())
     }
 }

@@ -62,6 +62,6 @@ class WebPdfTest : AppTest() {
         decoding.forEach { it.run() }
         waitFor { pdfView.isRecycled }
         val file = File(pdf.cacheDir, "${"http://203.0.113.10:8081/pyhljapp/pdf/manual.pdf".hashCode()}.pdf")
-        assertArrayEquals(File("stubs/server/data/pdf/sample.pdf").readBytes(), file.readBytes())
+        assertArrayEquals(File("stubs/server/data/pdf/manual.pdf").readBytes(), file.readBytes())
     }
 }

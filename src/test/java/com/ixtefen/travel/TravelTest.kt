@@ -2,6 +2,7 @@ package com.ixtefen.travel
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.GridView
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -27,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import shawn.cxwl.com.hlj.R
 
-/** Job 13: the travel column (2403, in 我的 > 专业服务) and the spot screen (travel_point.json, weather.json, sk_history.json). */
+/** Job 13: the travel column (2403, in 我的 > 专业服务) and the spot screen (travel_spots.txt, stations.txt, sk_stations.txt). */
 class TravelTest : AppTest() {
 
     private fun openTravel(): Pair<ProductActivity, TravelFragment> {
@@ -54,17 +55,22 @@ class TravelTest : AppTest() {
         fragment.aMap!!.markers.size == count
     }
 
-    /** Map > 哈尔滨 group > 太阳岛: the spot screen. */
-    private fun openSpot(): TravelActivity {
+    /** Map (冰雪 spots first) > type [tab] > [group] > [spot]: the spot screen. */
+    private fun openSpot(tab: Int = R.id.ll1, groups: List<String> = listOf("哈尔滨", "大兴安岭", "牡丹江"), group: String = "哈尔滨",
+                         spots: List<String> = listOf("冰雪大世界", "太阳岛"), spot: String = "太阳岛"): TravelActivity {
         val (activity, fragment) = openTravel()
         waitMarkers(fragment, 3)
         val map = fragment.aMap!!
         assertEquals(listOf("哈尔滨", "大兴安岭", "牡丹江"), map.markers.map { it.snippet }.sorted())
-        // a group opens into its spots
-        map.clickMarker(map.markers.first { it.snippet == "哈尔滨" })
-        waitMarkers(fragment, 2)
-        assertEquals(listOf("冰雪大世界", "太阳岛"), map.markers.map { it.snippet }.sorted())
-        map.clickMarker(map.markers.first { it.snippet == "太阳岛" })
+        // a type shows the groups of its spots; a group opens into its spots
+        fragment.requireView().findViewById<View>(tab).performClick()
+        settle()
+        waitMarkers(fragment, groups.size)
+        assertEquals(groups, map.markers.map { it.snippet }.sorted())
+        map.clickMarker(map.markers.first { it.snippet == group })
+        waitMarkers(fragment, spots.size)
+        assertEquals(spots, map.markers.map { it.snippet }.sorted())
+        map.clickMarker(map.markers.first { it.snippet == spot })
         val intent: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(TravelActivity::class.java.name, intent.component!!.className)
         val spot = Robolectric.buildActivity(TravelActivity::class.java, intent).setup().get()
@@ -75,9 +81,8 @@ class TravelTest : AppTest() {
     @Test
     fun spotWeatherForecastCalendarSeasonsAndMeans() {
         val spot = openSpot()
-        assertEquals("哈尔滨 太阳岛", spot.findViewById<TextView>(R.id.tvPosition).text.toString())
-        assertEquals("-5", spot.findViewById<TextView>(R.id.tvTemp).text.toString())
-        assertEquals("68%", spot.findViewById<TextView>(R.id.tvHumidity).text.toString())
+        // the weather of the station nearest to the spot
+        assertEquals(listOf("哈尔滨 太阳岛", "-5", "68%"), shown(spot))
         assertEquals(15, spot.findViewById<LinearLayout>(R.id.llDate).childCount)
         assertEquals(2, spot.findViewById<LinearLayout>(R.id.llForeWeather).childCount)
         val sdf = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
@@ -86,9 +91,18 @@ class TravelTest : AppTest() {
         assertTrue(spot.findViewById<LinearLayout>(R.id.llContainerTrend).getChildAt(0) is FortyTempView)
         val seasons = spot.findViewById<LinearLayout>(R.id.llSeason)
         assertEquals(4, seasons.childCount)
-        assertTrue("12.6℃" in texts(seasons.getChildAt(0)))
+        // spring of the spot's own station
+        assertTrue(texts(seasons.getChildAt(0)).containsAll(listOf("12.0℃", "0.0℃", "69.4mm")))
         assertTrue(spot.findViewById<LinearLayout>(R.id.llContainerAver).getChildAt(0) is TravelAverTempView)
+
+        // a wetland spot at 齐齐哈尔: that city's weather and its station's seasons
+        val wetland = openSpot(R.id.ll3, listOf("牡丹江", "齐齐哈尔"), "齐齐哈尔", listOf("扎龙湿地"), "扎龙湿地")
+        assertEquals(listOf("齐齐哈尔 扎龙湿地", "-11", "55%"), shown(wetland))
+        assertTrue(texts(wetland.findViewById<LinearLayout>(R.id.llSeason).getChildAt(0)).containsAll(listOf("10.2℃", "-1.8℃", "45.9mm")))
     }
+
+    private fun shown(spot: TravelActivity) =
+        listOf(R.id.tvPosition, R.id.tvTemp, R.id.tvHumidity).map { spot.findViewById<TextView>(it).text.toString() }
 
     @Test
     fun calendarWeekdayClothesByDayAndPerson() {

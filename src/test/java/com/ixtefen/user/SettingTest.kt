@@ -27,7 +27,7 @@ import shawn.cxwl.com.hlj.R
 import java.io.File
 import java.time.Duration
 
-/** Job 6: the setting screen (weather.json and warnings.json for the cities, citys2.db for their warning areas). */
+/** Job 6: the setting screen (stations.txt and warnings.json for the cities, citys2.db for their warning areas). */
 class SettingTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -77,7 +77,7 @@ class SettingTest : AppTest() {
         assertTrue(reserve.isFinishing)
         shadowOf(setting).receiveResult(pick.intent, shadowOf(reserve).resultCode, null)
         loadCities()
-        assertEquals(listOf("齐齐哈尔", "-5℃", "齐齐哈尔市气象台发布暴雨红色预警"), rows(setting)[1])
+        assertEquals(listOf("齐齐哈尔", "-11℃", "齐齐哈尔市气象台发布暴雨红色预警"), rows(setting)[1])
 
         // version check: 9.9.9 is offered once storage may be written
         setting.findViewById<View>(R.id.llVersion).performClick()
@@ -99,7 +99,7 @@ class SettingTest : AppTest() {
         app.getSharedPreferences("RESERVE_CITY", 0).edit().putString("cityInfo", "101051101,鸡西,230300;").commit()
         val setting = openSetting()
         // 鸡西's only warning is a cancellation (解除): none shown
-        assertEquals(listOf(listOf("哈尔滨", "-5℃", "哈尔滨市气象台发布大风黄色预警"), listOf("鸡西", "-5℃")), rows(setting))
+        assertEquals(listOf(listOf("哈尔滨", "-5℃", "哈尔滨市气象台发布大风黄色预警"), listOf("鸡西", "-9℃")), rows(setting))
 
         // the default city and a city already followed are not added again
         for (index in listOf(0, 10)) {

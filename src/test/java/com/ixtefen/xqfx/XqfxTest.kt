@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import shawn.cxwl.com.hlj.R
 
-/** Job 17: flood-season analysis (我的 > 汛情分析), liuyu_data.json and liuyu_rain.json. */
+/** Job 17: flood-season analysis (我的 > 汛情分析), liuyu_data.json, basins.txt and sk_stations.txt. */
 class XqfxTest : AppTest() {
 
     private fun open(): XqfxActivity {
@@ -55,18 +55,20 @@ class XqfxTest : AppTest() {
         assertEquals("松花江干流流域站点日降水量\n排名Top20", b.tvTop.text.toString())
         assertEquals(listOf("1小时", "12小时", "24小时", "48小时", "72小时"), texts(b.llContainerHour))
         waitFor { b.imageView.visibility == View.VISIBLE }
-        assertEquals(6, b.lvTop.adapter.count)
+        // the basin's seven stations, most rain first
+        assertEquals(8, b.lvTop.adapter.count)
         assertEquals("通河(50963)", cell(b.lvTop, 1, R.id.tvStationName))
         assertEquals("6.2", cell(b.lvTop, 1, R.id.tvRain))
         assertEquals(4, b.lvRank.adapter.count)
 
-        // a period tab shows its values; another basin keeps the chosen period
+        // a period tab shows its values; another basin shows its own stations for the chosen period
         tab(a, "24小时")
         assertEquals("49.6", cell(b.lvTop, 1, R.id.tvRain))
         b.gridView.performItemClick(null, 1, 1)
         settle()
         assertEquals("嫩江流域站点统计排行", b.tvRank.text.toString())
-        assertEquals("49.6", cell(b.lvTop, 1, R.id.tvRain))
+        assertEquals(listOf("嫩江(50557)" to "27.4", "齐齐哈尔(50745)" to "8.2", "富裕(50742)" to "5.6"),
+            (1 until b.lvTop.adapter.count).map { cell(b.lvTop, it, R.id.tvStationName) to cell(b.lvTop, it, R.id.tvRain) })
 
         // the dropdown picks another group of basins
         b.llLevel.performClick()
@@ -77,6 +79,7 @@ class XqfxTest : AppTest() {
         assertEquals("黑龙江流域", b.tvLevel.text.toString())
         assertEquals(2, b.gridView.adapter.count)
         assertEquals("黑龙江干流流域站点日降水量\n排名Top20", b.tvTop.text.toString())
+        assertEquals("黑河(50468)", cell(b.lvTop, 1, R.id.tvStationName))
     }
 
     @Test
@@ -87,13 +90,13 @@ class XqfxTest : AppTest() {
         assertEquals("站名(站号)", cell(b.lvTop, 0, R.id.tvStationName))
         assertEquals("降水量(mm)", cell(b.lvTop, 0, R.id.tvRain))
         assertEquals("具体市县", cell(b.lvRank, 0, R.id.tvStationName))
-        assertEquals("无", cell(b.lvRank, 1, R.id.tvStationName))
-        assertEquals("方正、木兰", cell(b.lvRank, 2, R.id.tvStationName))
-        assertEquals("2", cell(b.lvRank, 2, R.id.tvNum))
+        // in one hour no station reaches a level
+        assertEquals(listOf("无", "无", "无"), (1..3).map { cell(b.lvRank, it, R.id.tvStationName) })
         // ranks: TOP, three medals, then 04
         assertEquals(listOf("TOP", "", "04"), listOf(0, 1, 4).map { cell(b.lvTop, it, R.id.tvNum) })
-        tab(a, "12小时")
-        assertEquals("通河", cell(b.lvRank, 1, R.id.tvStationName))
+        tab(a, "24小时")
+        assertEquals(listOf("无", "通河、方正", "木兰、巴彦、佳木斯、哈尔滨"), (1..3).map { cell(b.lvRank, it, R.id.tvStationName) })
+        assertEquals("2", cell(b.lvRank, 2, R.id.tvNum))
         // 实况 rebuilds the period tabs without doubling them
         b.tvFact.performClick()
         assertEquals(5, b.llContainerHour.childCount)

@@ -15,11 +15,13 @@ import com.ixtefen.activity.YdhReportActivity
 import com.ixtefen.activity.YdhReportListActivity
 import com.ixtefen.fragment.YdhFragment
 import com.ixtefen.fragment.YdhReportFragment
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import shawn.cxwl.com.hlj.R
 
 /** Job 16: Winter Games reports (ydhpdf.json) and a report list (ydh_list_info.json, ydh_list_l.json). */
@@ -65,6 +67,8 @@ class YdhReportTest : AppTest() {
         val pdf = started(reports, PDFActivity::class.java)
         assertEquals("赛事气象专报（第3期）", pdf.findViewById<TextView>(R.id.tvTitle).text.toString())
         waitFor { pdf.findViewById<View>(R.id.tvPercent).visibility == View.GONE }
+        val url = "http://203.0.113.10:8081/pdf/zb_20250207180000.pdf"
+        assertArrayEquals(File("stubs/server/data/pdf/zb_20250207180000.pdf").readBytes(), File(pdf.cacheDir, "${url.hashCode()}.pdf").readBytes())
 
         val more = openList(reports, 0)
         assertEquals("赛事气象专报", more.findViewById<TextView>(R.id.tvTitle).text.toString())

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import shawn.cxwl.com.hlj.R
 
-/** Job 16: the Winter Games tab (venue.json, dyh_sk_data.json) and the venue page. */
+/** Job 16: the Winter Games tab (venue.json, venue_stations.txt) and the venue page. */
 class YdhTest : AppTest() {
 
     private lateinit var main: MainActivity
@@ -97,7 +97,7 @@ class YdhTest : AppTest() {
         assertTrue(venues().none { it.title.startsWith("亚布力滑雪场") })
         assertFalse(map.markers.first { it.snippet == null }.isClickable)
 
-        // stations at one point share a marker; a station without values is left out; "/" shows "-"
+        // the venue's stations; stations at one point share a marker; "/" shows "-"
         root.findViewById<View>(R.id.tvSnowProject).performClick()
         grid(R.id.gvProject).performItemClick(null, 0, 0)
         settle()
@@ -107,6 +107,13 @@ class YdhTest : AppTest() {
         val rows = shared.infoWindowView!!.findViewById<LinearLayout>(R.id.llYdh)
         assertEquals("气温：-17.6℃\n降水量：-\n风速风向：- -\n相对湿度：75%", texts(rows.getChildAt(0))[1])
         assertTrue(texts(rows.getChildAt(1))[1].endsWith("相对湿度：-"))
+
+        // 花样滑冰's venue has its own stations; 体育学院东 has no values this hour and is left out
+        root.findViewById<View>(R.id.ivLocation).performClick()
+        root.findViewById<View>(R.id.tvIceProject).performClick()
+        grid(R.id.gvProject).performItemClick(null, 1, 0)
+        settle()
+        assertEquals(listOf("体育学院,H301"), points().map { it.title })
 
         // an event at a venue with one station centres the map on it instead
         root.findViewById<View>(R.id.ivLocation).performClick()

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import shawn.cxwl.com.hlj.R
 
-/** Job 16: traffic weather (traffic_*.json, geo.json, weather.json "1h3h"). */
+/** Job 16: traffic weather (traffic_*.json; weather "1h3h" of the station nearest, stations.txt). */
 class YdhTrafficTest : AppTest() {
 
     /** 亚冬会 tab > 交通 button. */
@@ -45,13 +45,18 @@ class YdhTrafficTest : AppTest() {
         settle()
         assertEquals(View.VISIBLE, b.clStation.visibility)
         assertEquals("哈同高速方正段", b.tvStationName.text.toString())
-        assertEquals("-5", b.tvTemp.text.toString())
+        // the weather of the station nearest to it: 牡丹江
+        assertEquals("-9", b.tvTemp.text.toString())
         assertTrue(b.tvFactTime.text.toString().endsWith(":00更新"))
         assertTrue(b.llContainer1.childCount > 0)
         // the header opens and closes the forecast table
         val shown = b.clList.visibility
         b.clStation.performClick()
         assertTrue(b.clList.visibility != shown)
+        // another road station: 双城's weather
+        map.clickMarker(map.markers.first { it.title == "哈大高速双城段" })
+        settle()
+        assertEquals(listOf("哈大高速双城段", "-7"), listOf(b.tvStationName, b.tvTemp).map { it.text.toString() })
 
         b.ivRailway.performClick()
         settle()
