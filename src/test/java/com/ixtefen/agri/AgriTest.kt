@@ -19,6 +19,7 @@ import com.ixtefen.view.agri.AgriRainView
 import com.ixtefen.view.agri.AgriTemView
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -113,6 +114,8 @@ class AgriTest : AppTest() {
         assertEquals("", b.tvUnit.text.toString())
         b.layoutMapview.mapView.map.clickMap(LatLng(46.0, 127.0))
         assertEquals(View.GONE, b.clClimate.visibility)
+        // its time and sender close with it
+        assertFalse(b.tvTime.isShown || b.tvUnit.isShown)
 
         // hourly values above 9999 (99999 = missing) are stored as 0
         b.llFramland.performClick()

@@ -1,10 +1,12 @@
 package com.ixtefen.main
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import com.ixtefen.AppTest
 import com.ixtefen.activity.MainActivity
 import com.ixtefen.common.MyApplication
@@ -73,6 +75,18 @@ class StartTest : AppTest() {
         assertFalse(main.isFinishing)
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun tabLabelsReadOnOneRowOfTheDarkBar() {
+        val tabs = start().binding.llTab
+        val labels = (0 until tabs.childCount).map { (tabs.getChildAt(it) as android.view.ViewGroup).getChildAt(1) as TextView }
+        assertTrue(labels.all { it.lineCount == 1 })
+        // the raised 实况监测 icon does not push its label below the others
+        val bottoms = labels.map { (it.parent as View).top + it.bottom }
+        assertTrue(bottoms.max() - bottoms.min() <= 4)
+        val bar = ((tabs.parent as View).background as ColorDrawable).color
+        assertTrue(labels.all { ColorUtils.calculateContrast(it.currentTextColor, bar) >= 4.5 })
     }
 
     @Test

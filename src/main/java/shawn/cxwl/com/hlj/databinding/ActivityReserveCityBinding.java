@@ -3,7 +3,6 @@ package shawn.cxwl.com.hlj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.annotation.NonNull;
@@ -16,18 +15,14 @@ import shawn.cxwl.com.hlj.R;
 /** Binding for R.layout.activity_reserve_city. */
 public abstract class ActivityReserveCityBinding extends ViewDataBinding {
   @NonNull
-  public final EditText etSearch;
-
-  @NonNull
   public final ListView listView;
 
   @NonNull
   public final LayoutTitleBinding reTitle;
 
   protected ActivityReserveCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etSearch, ListView listView, LayoutTitleBinding reTitle) {
+      ListView listView, LayoutTitleBinding reTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etSearch = etSearch;
     this.listView = listView;
     this.reTitle = reTitle;
   }

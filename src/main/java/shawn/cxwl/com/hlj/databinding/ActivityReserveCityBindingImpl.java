@@ -18,14 +18,13 @@ public class ActivityReserveCityBindingImpl extends ActivityReserveCityBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0,
             new String[] {"layout_title"},
             new int[] {1},
             new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.etSearch, 2);
-        sViewsWithIds.put(R.id.listView, 3);
+        sViewsWithIds.put(R.id.listView, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -37,12 +36,11 @@ public class ActivityReserveCityBindingImpl extends ActivityReserveCityBinding {
     }
 
     public ActivityReserveCityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityReserveCityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.ListView) bindings[3]
+            , (android.widget.ListView) bindings[2]
             , (shawn.cxwl.com.hlj.databinding.LayoutTitleBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
