@@ -63,12 +63,17 @@ class StartApp : AppTest() {
     }
 
     private fun open(screen: String): Activity {
-        if (screen.startsWith("tab:")) {
+        if (screen == "MainActivity" || screen.startsWith("tab:")) {
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             settle()
+            // as a user: the app's own move to 我的 (signed out) comes after two seconds, then the guide is closed
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            if (main.binding.clGuideImg.isShown) main.binding.ivRemove.performClick()
             val tabs = main.binding.llTab
-            val index = (0 until tabs.childCount).first { screen.substring(4) in texts(tabs.getChildAt(it)) }
-            (tabs.getChildAt(index) as LinearLayout).performClick()
+            if (screen.startsWith("tab:")) {
+                val index = (0 until tabs.childCount).first { screen.substring(4) in texts(tabs.getChildAt(it)) }
+                (tabs.getChildAt(index) as LinearLayout).performClick()
+            }
             // the pager scrolls to the tab in animation frames, which Robolectric does not draw: run the clock, then one frame
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             main.binding.viewPager.computeScroll()
