@@ -407,8 +407,9 @@ public class StubServer {
         Map<String, Object> out = obj();
         if (basin == null) return out;
         List<String[]> stations = new ArrayList<>();
+        List<String> members = Arrays.asList(basin).subList(1, basin.length);
         for (String[] s : table("sk_stations.txt")) {
-            if (Arrays.asList(basin).subList(1, basin.length).contains(s[0])) stations.add(s);
+            if (members.contains(s[0])) stations.add(s);
         }
         stations.sort(Comparator.comparingDouble(s -> -num(s[9])));
         for (int p = 0; p < PERIODS.length; p++) {
@@ -456,8 +457,9 @@ public class StubServer {
                     "city", t[1]));
         }
         List<Object> list = new ArrayList<>();
+        List<String[]> stations = table("stations.txt");
         for (Map.Entry<String, List<Object>> city : cities.entrySet()) {
-            String[] s = table("stations.txt").stream().filter(r -> r[2].equals(city.getKey())).findFirst().orElseThrow();
+            String[] s = stations.stream().filter(r -> r[2].equals(city.getKey())).findFirst().orElseThrow();
             list.add(obj("id", s[0], "name", city.getKey(), "lonlat", s[4] + "," + s[3], "smallimg", HOST + "/img/icon.png",
                     "list", city.getValue()));
         }
@@ -488,8 +490,9 @@ public class StubServer {
     // select_fwclpdf_datas?cids=a,b,: the newest report of each asked column that has one
     private static Object columnsNewest(String cids) throws IOException {
         List<Object> list = new ArrayList<>();
+        List<String[]> reports = reports();
         for (String cid : cids.split(",")) {
-            reports().stream().filter(r -> r[0].equals(cid)).findFirst().ifPresent(r -> list.add(obj(
+            reports.stream().filter(r -> r[0].equals(cid)).findFirst().ifPresent(r -> list.add(obj(
                     "dataurl", HOST + "/pyhljapp/api/select_common_list?cid=" + cid, "name", r[1],
                     "first", obj("l1", r[2], "l2", HOST + "/" + r[3], "l3", issued(r),
                             "imgs", Collections.nCopies(Integer.parseInt(r[5]), HOST + "/img/photo.png")))));
