@@ -2,6 +2,8 @@ package com.ixtefen.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.SimpleAdapter
 import android.widget.SimpleExpandableListAdapter
 import com.ixtefen.utils.OkHttpUtil
 import java.io.IOException
@@ -15,13 +17,14 @@ import shawn.cxwl.com.hlj.databinding.ActivityFactQueryStationBinding
 
 /**
  * Station picker of FactQueryStationFragment (for result 1001): stations grouped by area; a
- * station returns "stationCode" and "stationName".
+ * station returns "stationCode" and "stationName". A search lists the stations whose name or number holds the text.
  */
 class FactQueryStationActivity : BaseActivity() {
 
     private lateinit var binding: ActivityFactQueryStationBinding
     private val groupData = ArrayList<Map<String, String>>()
     private val childData = ArrayList<List<Map<String, String>>>()
+    private val searchData = ArrayList<Map<String, String>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,15 +33,32 @@ class FactQueryStationActivity : BaseActivity() {
         binding.llBack.setOnClickListener { finish() }
 
         binding.listView.setOnChildClickListener { _, _, groupPosition, childPosition, _ ->
-            val station = childData[groupPosition][childPosition]
-            val intent = Intent()
-            intent.putExtra("stationCode", station["stationCode"])
-            intent.putExtra("stationName", station["stationName"])
-            setResult(RESULT_OK, intent)
-            finish()
+            back(childData[groupPosition][childPosition])
             true
         }
+        binding.listViewSearch.setOnItemClickListener { _, _, position, _ -> back(searchData[position]) }
+        binding.tvSearch.setOnClickListener { search() }
+        binding.etSearch.setOnEditorActionListener { _, _, _ -> search(); true }
         okHttpStationList()
+    }
+
+    private fun back(station: Map<String, String>) {
+        val intent = Intent()
+        intent.putExtra("stationCode", station["stationCode"])
+        intent.putExtra("stationName", station["stationName"])
+        setResult(RESULT_OK, intent)
+        finish()
+    }
+
+    // An empty text shows the grouped list again.
+    private fun search() {
+        val text = binding.etSearch.text.toString().trim()
+        searchData.clear()
+        childData.flatten().filterTo(searchData) { it["stationName"]!!.contains(text) || it["stationCode"]!!.contains(text) }
+        binding.listViewSearch.adapter = SimpleAdapter(this, searchData, android.R.layout.simple_list_item_1,
+            arrayOf("stationName"), intArrayOf(android.R.id.text1))
+        binding.listViewSearch.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
+        binding.listView.visibility = if (text.isEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun okHttpStationList() {

@@ -1,5 +1,7 @@
 package com.ixtefen.fragment
 
+import android.app.AlertDialog
+import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,10 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
+import android.widget.Toast
 import com.ixtefen.activity.FactDetailChartActivity
 import com.ixtefen.dto.FactDto
 import com.ixtefen.utils.OkHttpUtil
 import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 import okhttp3.Request
 import shawn.cxwl.com.hlj.R
@@ -18,7 +23,7 @@ import shawn.cxwl.com.hlj.databinding.FragmentFactCheckBinding
 
 /**
  * 实况核查: station values of a time range and area, filled by FactCheckCallback. A station row
- * opens its charts (FactDetailChartActivity).
+ * opens its charts (FactDetailChartActivity). The start and the end take a day and an hour between minTime and maxTime.
  */
 class FactCheckFragment : BaseFragment(), View.OnClickListener {
 
@@ -49,6 +54,8 @@ class FactCheckFragment : BaseFragment(), View.OnClickListener {
         binding!!.llArea.setOnClickListener(this)
         binding!!.tvCheck.setOnClickListener(this)
         binding!!.ll3.setOnClickListener(this)
+        binding!!.llStart.setOnClickListener(this)
+        binding!!.llEnd.setOnClickListener(this)
 
         areaAdapter = FactAdapter(areaList!!) { it.area }
         binding!!.areaListView.adapter = areaAdapter
@@ -84,7 +91,11 @@ class FactCheckFragment : BaseFragment(), View.OnClickListener {
         when (v.id) {
             R.id.llArea -> binding!!.areaListView.visibility =
                 if (binding!!.areaListView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-            R.id.tvCheck -> okHttpCheck()
+            R.id.tvCheck -> if ((startTimeCheck ?: "") > (endTimeCheck ?: "")) {
+                Toast.makeText(activity, "开始时间不能大于结束时间", Toast.LENGTH_SHORT).show()
+            } else okHttpCheck()
+            R.id.llStart -> pickTime(true)
+            R.id.llEnd -> pickTime(false)
             R.id.ll3 -> {
                 b3 = !b3
                 if (b3) checkList!!.sortBy { it.`val` } else checkList!!.sortByDescending { it.`val` }
@@ -92,6 +103,35 @@ class FactCheckFragment : BaseFragment(), View.OnClickListener {
                 checkAdapter!!.notifyDataSetChanged()
             }
         }
+    }
+
+    // The day on the platform's date picker, then the hours of that day that lie between minTime and maxTime.
+    private fun pickTime(isStart: Boolean) {
+        val time = (if (isStart) startTimeCheck else endTimeCheck) ?: return
+        val min = sdf3.parse(minTime.take(10))!!.time
+        val max = sdf3.parse(maxTime.take(10))!!.time
+        val current = Calendar.getInstance()
+        current.time = sdf3.parse(time)!!
+        val dialog = DatePickerDialog(requireActivity(), { _, year, month, day ->
+            current.set(year, month, day, 0, 0, 0)
+            val hours = (0..23).map { sdf3.format(Date(current.timeInMillis + it * 60 * 60 * 1000L)) }
+                .filter { sdf3.parse(it)!!.time in min..max }
+            AlertDialog.Builder(activity).setItems(hours.map { it.substring(8, 10) + "时" }.toTypedArray()) { _, which ->
+                val day = "${hours[which].substring(0, 4)}-${hours[which].substring(4, 6)}-${hours[which].substring(6, 8)}"
+                if (isStart) {
+                    startTimeCheck = hours[which]
+                    binding!!.tvStartDay.text = day
+                    binding!!.tvStartHour.text = "${hours[which].substring(8, 10)}时"
+                } else {
+                    endTimeCheck = hours[which]
+                    binding!!.tvEndDay.text = day
+                    binding!!.tvEndHour.text = "${hours[which].substring(8, 10)}时"
+                }
+            }.show()
+        }, current[Calendar.YEAR], current[Calendar.MONTH], current[Calendar.DAY_OF_MONTH])
+        dialog.datePicker.minDate = min
+        dialog.datePicker.maxDate = max
+        dialog.show()
     }
 
     // One text line per row.

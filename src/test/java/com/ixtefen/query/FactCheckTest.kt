@@ -1,5 +1,8 @@
 package com.ixtefen.query
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.ixtefen.AppTest
@@ -13,9 +16,13 @@ import com.ixtefen.view.fact.FactRainView
 import com.ixtefen.view.fact.FactTempView
 import com.ixtefen.view.fact.FactWindView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -42,6 +49,51 @@ class FactCheckTest : AppTest() {
     }
 
     private fun stations(fragment: FactCheckFragment) = rows(fragment).map { it.substringBefore("  ") }
+
+    /** Taps [row] (start or end), picks the day of [time] (yyyyMMddHH), then its hour; returns the hours offered that day. */
+    private fun pick(row: View, time: String): List<String> {
+        row.performClick()
+        val date = ShadowDialog.getLatestDialog() as DatePickerDialog
+        date.updateDate(time.substring(0, 4).toInt(), time.substring(4, 6).toInt() - 1, time.substring(6, 8).toInt())
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val hours = ShadowAlertDialog.getLatestAlertDialog()
+        val items = (0 until hours.listView.adapter.count).map { hours.listView.adapter.getItem(it).toString() }
+        shadowOf(hours).clickOnItem(items.indexOf(time.substring(8, 10) + "时"))
+        return items
+    }
+
+    @Test
+    fun pickedRangesAreCheckedAndReversedRangeRefused() {
+        val (_, fragment) = openCheck()
+        val b = fragment.binding!!
+        // the latest hour at [h] o'clock of the server's range
+        fun at(h: Int) = generateSequence(fragment.sdf3.parse(fragment.maxTime)!!.time) { it - 3600_000L }
+            .map { fragment.sdf3.format(Date(it)) }.first { it.endsWith("%02d".format(h)) }
+        val values = listOf(at(14), at(2)).map { time ->
+            pick(b.llStart, time)
+            pick(b.llEnd, time)
+            val day = "${time.substring(0, 4)}-${time.substring(4, 6)}-${time.substring(6, 8)}"
+            assertEquals(listOf(day, time.substring(8) + "时", day, time.substring(8) + "时"),
+                listOf(b.tvStartDay, b.tvStartHour, b.tvEndDay, b.tvEndHour).map { it.text.toString() })
+            b.tvCheck.performClick()
+            settle()
+            rows(fragment)
+        }
+        assertEquals(17, values[1].size)
+        assertNotEquals(values[0].first(), values[1].first())
+
+        // the first and the last day offer only the hours of the range
+        assertEquals(fragment.minTime.substring(8, 10) + "时", pick(b.llStart, fragment.minTime).first())
+        assertEquals(fragment.maxTime.substring(8, 10) + "时", pick(b.llEnd, fragment.maxTime).last())
+        // a start after the end is refused
+        pick(b.llStart, fragment.maxTime)
+        pick(b.llEnd, fragment.minTime)
+        b.tvCheck.performClick()
+        settle()
+        assertEquals("开始时间不能大于结束时间", ShadowToast.getTextOfLatestToast())
+        assertEquals(values[1], rows(fragment))
+    }
 
     @Test
     fun stationValuesOfLastHourAndStationCharts() {

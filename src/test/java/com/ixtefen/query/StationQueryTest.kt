@@ -2,7 +2,10 @@ package com.ixtefen.query
 
 import android.app.Activity
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.ExpandableListView
+import android.widget.ListView
 import android.widget.TextView
 import com.ixtefen.AppTest
 import com.ixtefen.activity.FactQueryActivity
@@ -38,6 +41,48 @@ class StationQueryTest : AppTest() {
         assertTrue(picker.isFinishing)
         shadowOf(activity).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         return picker
+    }
+
+    /** Station picker with [text] searched; the station names it lists. */
+    private fun search(picker: Activity, text: String): List<String> {
+        picker.findViewById<EditText>(R.id.etSearch).setText(text)
+        picker.findViewById<View>(R.id.tvSearch).performClick()
+        val found = picker.findViewById<ListView>(R.id.listViewSearch)
+        return (0 until found.adapter.count).map { (found.adapter.getItem(it) as Map<*, *>)["stationName"] as String }
+    }
+
+    @Test
+    fun searchedStationsByNameOrNumber() {
+        val (activity, fragment) = openQuery()
+        /** Picker opened from the search field, [search] run on it, its first station tapped. */
+        fun pickFound(search: (Activity) -> Unit) {
+            fragment.binding.tvSearch.performClick()
+            val request = shadowOf(activity).nextStartedActivityForResult
+            val picker = start(request.intent)
+            search(picker)
+            picker.findViewById<ListView>(R.id.listViewSearch).performItemClick(null, 0, 0)
+            assertTrue(picker.isFinishing)
+            shadowOf(activity).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        }
+        pickFound { picker ->
+            val grouped = picker.findViewById<View>(R.id.listView)
+            val found = picker.findViewById<View>(R.id.listViewSearch)
+            assertEquals(listOf("哈尔滨", "齐齐哈尔"), search(picker, "哈尔"))
+            assertEquals(listOf(View.GONE, View.VISIBLE), listOf(grouped.visibility, found.visibility))
+            assertEquals(listOf("巴彦", "木兰", "通河", "方正", "宾县"), search(picker, "5096"))
+            assertEquals(emptyList<String>(), search(picker, "上海"))
+            // an empty search shows the grouped list again
+            search(picker, " ")
+            assertEquals(listOf(View.VISIBLE, View.GONE), listOf(grouped.visibility, found.visibility))
+            assertEquals(listOf("通河"), search(picker, "通河"))
+        }
+        assertEquals("通河(50963)", fragment.binding.tvSearch.text.toString())
+        // the keyboard's search key
+        pickFound { picker ->
+            picker.findViewById<EditText>(R.id.etSearch).setText("富锦")
+            picker.findViewById<EditText>(R.id.etSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        assertEquals("富锦(50888)", fragment.binding.tvSearch.text.toString())
     }
 
     private fun rows(list: android.widget.ListView) =
