@@ -1,11 +1,16 @@
 package com.ixtefen.agri
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.GridView
+import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.amap.api.maps.model.LatLng
 import com.ixtefen.AppTest
 import com.ixtefen.activity.AskAnwserActivity
@@ -74,7 +79,8 @@ class AgriTest : AppTest() {
         click(fragment, "五常大米")
         assertEquals(View.VISIBLE, b.clClimate.visibility)
         assertEquals("五常大米品质评价", b.tvClimateName.text.toString())
-        assertTrue(b.tvContent.text.toString().endsWith("气候条件优越，评定为特优等级。"))
+        // its town, then its product: not one name twice
+        assertEquals("五常市五常大米\n\n\t\t\t\t气候条件优越，评定为特优等级。", b.tvContent.text.toString())
         assertEquals("黑龙江省气候中心", b.tvUnit.text.toString())
 
         // farmland stations: chart panel with four tabs, temperature first
@@ -87,6 +93,13 @@ class AgriTest : AppTest() {
         assertEquals(listOf("温度", "相对湿度", "降水量", "风力风向"), texts(b.llContainer))
         settle()
         assertTrue(b.llContainer2.getChildAt(0) is AgriTemView)
+        // its white values and hours read on the panel behind it, and its last hours scroll into view
+        val chart = b.llContainer2.getChildAt(0)
+        val panel = generateSequence(chart.parent as View) { it.parent as? View }.firstNotNullOf { (it.background as? ColorDrawable)?.color }
+        assertTrue(ColorUtils.calculateContrast(Color.WHITE, panel) >= 4.5)
+        (b.llContainer2.parent as HorizontalScrollView).scrollTo(chart.width, 0)
+        val seen = Rect()
+        assertTrue(chart.getLocalVisibleRect(seen) && seen.right == chart.width && chart.width > b.clFarm.width)
         b.llContainer.getChildAt(2).performClick()
         settle()
         assertTrue(b.llContainer2.getChildAt(0) is AgriRainView)

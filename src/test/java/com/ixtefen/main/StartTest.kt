@@ -1,9 +1,11 @@
 package com.ixtefen.main
 
+import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.widget.HorizontalScrollView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
@@ -24,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -89,12 +92,26 @@ class StartTest : AppTest() {
         assertTrue(labels.all { ColorUtils.calculateContrast(it.currentTextColor, bar) >= 4.5 })
     }
 
+    // the row is wider than the bar: scrolled to either end, 首页 and 我的 show whole
+    private fun bothEndsOfTheWideTabRowReach(main: MainActivity) {
+        val tabs = main.binding.llTab
+        val bar = tabs.parent as HorizontalScrollView
+        assertTrue(tabs.width > bar.width)
+        for ((x, tab) in listOf(0 to tabs.getChildAt(0), tabs.width to tabs.getChildAt(tabs.childCount - 1))) {
+            bar.scrollTo(x, 0)
+            val seen = Rect()
+            assertTrue(tab.getLocalVisibleRect(seen) && seen.width() == tab.width)
+        }
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // labels measured as drawn
     fun translationsFollowTheChosenLanguageAndLoggedOutStartGoesToMy() {
         SPUtil.saveStringValue(app, "sp_value_language", "英文")
         val en = start()
         // translated where app_info has a non-empty text, else kept
         assertEquals(listOf("首页", "Observation", "亚冬会"), tabNames(en).take(3))
+        bothEndsOfTheWideTabRowReach(en)
         // logged out with the login prompt on: after 2 s the last tab ("我的") opens
         assertEquals(0, en.binding.viewPager.currentItem)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -104,6 +121,7 @@ class StartTest : AppTest() {
         SPUtil.saveBooleanValue(app, "SP_VALUE_PROMPT", false)
         val ru = start()
         assertEquals("Наблюдения", tabNames(ru)[1])
+        bothEndsOfTheWideTabRowReach(ru)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(0, ru.binding.viewPager.currentItem)
     }
@@ -124,6 +142,10 @@ class StartTest : AppTest() {
         assertEquals("我的", tabNames(loggedIn).last())
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
+        // it keeps its width and shows its picture above 确定
+        val picture = dialog.findViewById<View>(R.id.ivMore)
+        assertEquals((280 * app.resources.displayMetrics.density).toInt(), (picture.parent as View).width)
+        assertTrue(picture.isShown && picture.height > 0)
         dialog.findViewById<View>(R.id.tvSure).performClick()
         assertFalse(dialog.isShowing)
         assertFalse(SPUtil.getBooleanValue(app, "SP_VALUE_MORE"))

@@ -3,10 +3,12 @@ package com.ixtefen.user
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ListView
+import androidx.core.graphics.ColorUtils
 import com.ixtefen.AppTest
 import com.ixtefen.activity.MainActivity
 import com.ixtefen.activity.ReserveCityActivity
@@ -156,8 +158,13 @@ class SettingTest : AppTest() {
 
         // language: the one in use only closes the dialog; another is saved and the app restarts
         setting.findViewById<View>(R.id.llLanguage).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         dialog = ShadowDialog.getLatestDialog()
         assertEquals(listOf("中文", "英文", "俄文"), texts(dialog.window!!.decorView).takeLast(3))
+        // it keeps its width (280dp, not a strip): each choice reads on one line, dark on its white
+        val choices = listOf(R.id.tvZH, R.id.tvEN, R.id.tvRU).map { dialog.findViewById<android.widget.TextView>(it) }
+        assertTrue(choices.all { it.width == (280 * app.resources.displayMetrics.density).toInt() && it.lineCount == 1 &&
+            ColorUtils.calculateContrast(it.currentTextColor, Color.WHITE) >= 4.5 })
         dialog.findViewById<View>(R.id.tvZH).performClick()
         assertFalse(setting.isFinishing)
         setting.findViewById<View>(R.id.llLanguage).performClick()
