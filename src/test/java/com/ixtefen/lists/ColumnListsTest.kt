@@ -2,6 +2,7 @@ package com.ixtefen.lists
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ListView
@@ -10,7 +11,10 @@ import com.amap.api.maps.MapView
 import com.ixtefen.AppTest
 import com.ixtefen.activity.PDFActivity
 import com.ixtefen.activity.WebviewActivity
+import com.ixtefen.screens.onScreen
 import com.ixtefen.screens.openFromMyGrid
+import com.ixtefen.screens.readsWhole
+import com.ixtefen.screens.wholeOnScreen
 import com.ixtefen.screens.title
 import com.ixtefen.view.pointfore.ForeRainView
 import com.ixtefen.view.pointfore.ForeWindView
@@ -18,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import shawn.cxwl.com.hlj.R
 
 class ColumnListsTest : AppTest() {
@@ -54,6 +59,26 @@ class ColumnListsTest : AppTest() {
         // laid out on the screen with a height
         charts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
         assertTrue(charts.getChildAt(0).measuredHeight > 0 && charts.getChildAt(0).visibility == View.VISIBLE)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pointForecastMapControlsShowAboveItsCharts() {
+        val activity = openColumn("精细化预报")
+        val map = onScreen(activity.findViewById(R.id.layoutMapview))
+        val controls = listOf(R.id.tvName, R.id.ivTemp, R.id.tvTemp, R.id.ivHumidity, R.id.tvHumidity, R.id.ivWind, R.id.tvWind,
+            R.id.ivCloud, R.id.tvCloud, R.id.ivRain, R.id.tvRain, R.id.ivSwitch, R.id.ivDataSource, R.id.ivLocation,
+            R.id.ivLegendPrompt).map { activity.findViewById<View>(it) }
+        // every control shows whole on the map, none on another; the labels read
+        assertTrue(controls.all { wholeOnScreen(it) && map.contains(onScreen(it)) })
+        assertTrue(controls.indices.all { i -> controls.indices.none { j -> j > i && Rect.intersects(onScreen(controls[i]), onScreen(controls[j])) } })
+        assertTrue(controls.filterIsInstance<TextView>().all { readsWhole(it) })
+        // the charts lie below the map and scroll: the second one can be reached
+        val charts = activity.findViewById<LinearLayout>(R.id.llContainer)
+        val chartArea = charts.parent as View
+        assertTrue(onScreen(chartArea).top >= map.bottom && wholeOnScreen(chartArea))
+        chartArea.scrollTo(0, charts.height)
+        assertTrue(wholeOnScreen(charts.getChildAt(1)))
     }
 
     @Test

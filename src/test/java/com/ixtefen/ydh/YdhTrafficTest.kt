@@ -2,17 +2,23 @@ package com.ixtefen.ydh
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.ixtefen.AppTest
 import com.ixtefen.activity.MainActivity
 import com.ixtefen.activity.YdhTrafficActivity
 import com.ixtefen.fragment.YdhFragment
+import com.ixtefen.screens.onScreen
+import com.ixtefen.screens.readsWhole
+import com.ixtefen.screens.wholeOnScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import shawn.cxwl.com.hlj.R
 
 /** Job 16: traffic weather (traffic_*.json; weather "1h3h" of the station nearest, stations.txt). */
@@ -82,5 +88,33 @@ class YdhTrafficTest : AppTest() {
         assertEquals("月", b.tvDate2.text.split("\n")[1])
         // the gust column is always 0.0
         assertEquals("0.0", b.llContainer2.getChildAt(0).findViewById<TextView>(R.id.tvItemGust).text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun forecastEntriesStandAsColumnsBesideTheLabels() {
+        val b = openTraffic().binding
+        val map = b.layoutMapview.mapView.map
+        map.clickMarker(map.markers.first { it.title == "哈大高速双城段" })
+        settle()
+        b.clStation.performClick()
+        settle()
+        val labels = (0 until b.llTitle.childCount).map { b.llTitle.getChildAt(it) as TextView }
+        val days = listOf(b.llContainer1, b.llContainer2, b.llContainer3, b.llContainer4)
+        val entries = days.flatMap { day -> (0 until day.childCount).map { day.getChildAt(it) as ViewGroup } }
+        // each entry is a column whose rows (时间, 天气, 风向, 气温, 风速, ...) stand beside their labels
+        val rows = listOf(R.id.tvItemTime, R.id.clItemPhe, R.id.llItemWind, R.id.tvItemTemp, R.id.tvItemWind,
+            R.id.tvItemGust, R.id.tvItemVisible, R.id.tvItemHumidity, R.id.tvItemRain)
+        assertTrue(entries.all { e -> rows.map { onScreen(e.findViewById(it)).top } == labels.map { onScreen(it).top } })
+        // side by side in a sideways scroll right of the labels
+        assertTrue(entries.zipWithNext().all { (x, y) -> onScreen(y).left >= onScreen(x).right })
+        val scroll = b.llContainer1.parent.parent as HorizontalScrollView
+        assertTrue(onScreen(scroll).left >= onScreen(b.llTitle).right)
+        // read whole: the labels, the day columns and the entries, the last ones scrolled to
+        val texts = labels + listOf(b.tvDate1, b.tvDate4) + entries.flatMap { e -> rows.mapNotNull { e.findViewById(it) as? TextView } }
+        assertTrue(texts.all { readsWhole(it) })
+        (b.clDetail.parent as View).scrollTo(0, b.clDetail.height)
+        scroll.scrollTo(scroll.getChildAt(0).width, 0)
+        assertTrue(wholeOnScreen(b.llTitle) && wholeOnScreen(entries.last()))
     }
 }
