@@ -114,19 +114,15 @@ class FactCheckFragment : BaseFragment(), View.OnClickListener {
         current.time = sdf3.parse(time)!!
         val dialog = DatePickerDialog(requireActivity(), { _, year, month, day ->
             current.set(year, month, day, 0, 0, 0)
-            val hours = (0..23).map { sdf3.format(Date(current.timeInMillis + it * 60 * 60 * 1000L)) }
-                .filter { sdf3.parse(it)!!.time in min..max }
+            val hours = (0..23).map { current.timeInMillis + it * 60 * 60 * 1000L }.filter { it in min..max }
+                .map { sdf3.format(Date(it)) }
             AlertDialog.Builder(activity).setItems(hours.map { it.substring(8, 10) + "时" }.toTypedArray()) { _, which ->
-                val day = "${hours[which].substring(0, 4)}-${hours[which].substring(4, 6)}-${hours[which].substring(6, 8)}"
-                if (isStart) {
-                    startTimeCheck = hours[which]
-                    binding!!.tvStartDay.text = day
-                    binding!!.tvStartHour.text = "${hours[which].substring(8, 10)}时"
-                } else {
-                    endTimeCheck = hours[which]
-                    binding!!.tvEndDay.text = day
-                    binding!!.tvEndHour.text = "${hours[which].substring(8, 10)}时"
-                }
+                val picked = hours[which]
+                if (isStart) startTimeCheck = picked else endTimeCheck = picked
+                val b = binding!!
+                (if (isStart) b.tvStartDay else b.tvEndDay).text =
+                    "${picked.substring(0, 4)}-${picked.substring(4, 6)}-${picked.substring(6, 8)}"
+                (if (isStart) b.tvStartHour else b.tvEndHour).text = "${picked.substring(8, 10)}时"
             }.show()
         }, current[Calendar.YEAR], current[Calendar.MONTH], current[Calendar.DAY_OF_MONTH])
         dialog.datePicker.minDate = min

@@ -1,6 +1,5 @@
 package com.ixtefen.main
 
-import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.KeyEvent
@@ -19,6 +18,7 @@ import com.ixtefen.fragment.ServiceReportFragment
 import com.ixtefen.fragment.WarningFragment
 import com.ixtefen.fragment.YdhFragment
 import com.ixtefen.fragment.ProductFragment
+import com.ixtefen.screens.wholeOnScreen
 import com.ixtefen.utils.SPUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,8 +99,7 @@ class StartTest : AppTest() {
         assertTrue(tabs.width > bar.width)
         for ((x, tab) in listOf(0 to tabs.getChildAt(0), tabs.width to tabs.getChildAt(tabs.childCount - 1))) {
             bar.scrollTo(x, 0)
-            val seen = Rect()
-            assertTrue(tab.getLocalVisibleRect(seen) && seen.width() == tab.width)
+            assertTrue(wholeOnScreen(tab))
         }
     }
 
