@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import com.ixtefen.common.CONST
 import com.ixtefen.dto.FactDto
 import com.ixtefen.utils.CommonUtil
 import com.ixtefen.utils.OkHttpUtil
@@ -32,8 +34,8 @@ class FactDetailChartActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = ActivityFactDetailChartBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
-        // The loading dialog is dismissed in the response handler once a successful response
-        // arrives.
+        // The loading dialog is dismissed in the response handler once the request completes or
+        // fails.
         showDialog()
         initWidget()
     }
@@ -70,6 +72,8 @@ class FactDetailChartActivity : BaseActivity(), View.OnClickListener {
                 ) {
                     // A non-2xx response leaves the list and charts untouched.
                     if (!response.isSuccessful) {
+                        response.close()
+                        runOnUiThread { cancelDialog() }
                         return
                     }
                     // string() consumes the body in one read, so it is read here before switching
@@ -181,6 +185,11 @@ class FactDetailChartActivity : BaseActivity(), View.OnClickListener {
                 }
 
                 override fun onFailure(call: Call, e: IOException) {
+                    Log.e("okHttpStationInfo", "request failed", e)
+                    runOnUiThread {
+                        cancelDialog()
+                        Toast.makeText(this@FactDetailChartActivity, CONST.NET_ERROR, Toast.LENGTH_SHORT).show()
+                    }
                 }
             })
         }.start()
