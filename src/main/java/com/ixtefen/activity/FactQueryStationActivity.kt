@@ -66,10 +66,10 @@ class FactQueryStationActivity : BaseActivity() {
         Thread {
             val url = "http://203.0.113.10:8081/pyhljapp/api/select_station_list"
             OkHttpUtil.enqueue(Request.Builder().url(url).build(), object : Callback {
-                override fun onFailure(call: Call, e: IOException) {}
+                override fun onFailure(call: Call, e: IOException) { runOnUiThread { cancelDialog() } }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (!response.isSuccessful) return
+                    if (!response.isSuccessful) { response.close(); runOnUiThread { cancelDialog() }; return }
                     val result = response.body!!.string()
                     runOnUiThread {
                         cancelDialog()
