@@ -12,10 +12,15 @@ import java.io.IOException
 class FylzListCallback(private val activity: FylzActivity) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
+        activity.runOnUiThread { activity.cancelDialog() }
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (!response.isSuccessful) return
+        if (!response.isSuccessful) {
+            response.close()
+            activity.runOnUiThread { activity.cancelDialog() }
+            return
+        }
         val s = response.body!!.string()
         activity.runOnUiThread {
             activity.cancelDialog()
