@@ -3,6 +3,7 @@ package com.ixtefen.activity
 import android.content.Intent
 import android.text.TextUtils
 import android.widget.Toast
+import com.ixtefen.common.CONST
 import com.ixtefen.common.MyApplication
 import com.ixtefen.utils.StatisticUtil
 import okhttp3.Call
@@ -16,12 +17,21 @@ class LoginCallback (private val activity: LoginActivity) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         activity.runOnUiThread {
+            activity.cancelDialog()
             activity.resetTimer()
         }
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (!response.isSuccessful) return
+        if (!response.isSuccessful) {
+            response.close()
+            activity.runOnUiThread {
+                activity.cancelDialog()
+                activity.resetTimer()
+                Toast.makeText(activity, CONST.NET_ERROR, Toast.LENGTH_LONG).show()
+            }
+            return
+        }
         val s = response.body!!.string()
         activity.runOnUiThread {
             activity.cancelDialog()
