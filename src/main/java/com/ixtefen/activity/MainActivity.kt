@@ -146,7 +146,10 @@ class MainActivity : BaseFragmentActivity() {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        if (!response.isSuccessful) return
+                        if (!response.isSuccessful) {
+                            response.close()
+                            return
+                        }
 
                         val bytes: ByteArray = response.body!!.bytes()
                         runOnUiThread {
@@ -187,7 +190,10 @@ class MainActivity : BaseFragmentActivity() {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        if (!response.isSuccessful) return
+                        if (!response.isSuccessful) {
+                            response.close()
+                            return
+                        }
 
                         val string = response.body!!.string()
                         runOnUiThread {
@@ -272,6 +278,8 @@ class MainActivity : BaseFragmentActivity() {
                     data.drawable = R.drawable.tab_my
                     data.drawable2 = R.drawable.tab_my_press
                 }
+
+                else -> continue
             }
             lists.add(data)
         }
@@ -523,6 +531,7 @@ class MainActivity : BaseFragmentActivity() {
 
                     override fun onResponse(call: Call, response: Response) {
                         if (!response.isSuccessful) {
+                            response.close()
                             getAppTree()
                             return
                         }
@@ -561,11 +570,11 @@ class MainActivity : BaseFragmentActivity() {
                                             MyApplication.languageMap[key] = languageDto
                                         }
                                     }
-                                    getAppTree()
                                 } catch (e: JSONException) {
                                     e.printStackTrace()
                                 }
                             }
+                            getAppTree()
                         }
                     }
                 })
