@@ -54,7 +54,7 @@ class ModifyInfoActivity : BaseActivity() {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val ok = response.isSuccessful
+                val ok = response.use { it.isSuccessful }
                 runOnUiThread {
                     cancelDialog()
                     if (ok) {
@@ -62,6 +62,8 @@ class ModifyInfoActivity : BaseActivity() {
                         MyApplication.saveUserInfo(this@ModifyInfoActivity)
                         setResult(RESULT_OK)
                         finish()
+                    } else {
+                        Toast.makeText(this@ModifyInfoActivity, CONST.NET_ERROR, Toast.LENGTH_SHORT).show()
                     }
                 }
             }
