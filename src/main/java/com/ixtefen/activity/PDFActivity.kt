@@ -3,6 +3,7 @@ package com.ixtefen.activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import com.ixtefen.common.CONST
 import com.ixtefen.common.ColumnData
 import com.ixtefen.utils.OkHttpUtil
 import java.io.File
@@ -37,10 +38,16 @@ open class PDFActivity : BaseActivity() {
     private fun okHttpFile(url: String) {
         Thread {
             OkHttpUtil.enqueue(Request.Builder().url(url).build(), object : Callback {
-                override fun onFailure(call: Call, e: IOException) {}
+                override fun onFailure(call: Call, e: IOException) {
+                    runOnUiThread { binding.tvPercent.text = CONST.NET_ERROR }
+                }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (!response.isSuccessful) return
+                    if (!response.isSuccessful) {
+                        response.close()
+                        runOnUiThread { binding.tvPercent.text = CONST.NET_ERROR }
+                        return
+                    }
                     val body = response.body!!
                     val total = body.contentLength()
                     val file = File(cacheDir, "${url.hashCode()}.pdf")
