@@ -60,7 +60,10 @@ class PersonInfoActivity : BaseActivity(), View.OnClickListener {
 
                     @Throws(IOException::class)
                     override fun onResponse(call: Call, response: Response) {
-                        if (!response.isSuccessful) return
+                        if (!response.isSuccessful) {
+                            response.close()
+                            return
+                        }
                         val `is` = response.body!!.string()
                         Log.e("okHttpUserInfo", `is`)
                         runOnUiThread(Runnable {
