@@ -50,10 +50,17 @@ class PointForeActivity : BaseActivity() {
         Thread {
             val url = "http://203.0.113.10:8081/pyhljapp/api/select_point_fore?lng=$lng&lat=$lat"
             OkHttpUtil.enqueue(Request.Builder().url(url).build(), object : Callback {
-                override fun onFailure(call: Call, e: IOException) {}
+                override fun onFailure(call: Call, e: IOException) {
+                    e.printStackTrace()
+                    runOnUiThread { cancelDialog() }
+                }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (!response.isSuccessful) return
+                    if (!response.isSuccessful) {
+                        response.close()
+                        runOnUiThread { cancelDialog() }
+                        return
+                    }
                     val result = response.body!!.string()
                     runOnUiThread {
                         cancelDialog()
