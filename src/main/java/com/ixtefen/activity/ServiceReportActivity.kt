@@ -95,10 +95,16 @@ class ServiceReportActivity : BaseActivity(), View.OnClickListener {
                 startAccount,
                 object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
+                        Log.e(TAG, "okHttpList failed", e)
+                        runOnUiThread { binding.refreshLayout.setRefreshing(false) }
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        if (!response.isSuccessful) return
+                        if (!response.isSuccessful) {
+                            response.close()
+                            runOnUiThread { binding.refreshLayout.setRefreshing(false) }
+                            return
+                        }
                         // The body is read here on the OkHttp callback thread, before switching to
                         // the UI thread; string() consumes the whole body and can only be read
                         // once.
