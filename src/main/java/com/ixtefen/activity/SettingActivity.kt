@@ -128,6 +128,8 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                 warningId = cursor.getString(wc)
             }
         }
+        cursor.close()
+        sqLiteDatabase.close()
         return warningId
     }
 
@@ -139,7 +141,10 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                 override fun onResponse(call: Call, response: Response) {
                     // Unsuccessful responses and network failures are dropped silently, so a city
                     // simply keeps empty weather fields.
-                    if (!response.isSuccessful) return
+                    if (!response.isSuccessful) {
+                        response.close()
+                        return
+                    }
 
                     val body: ResponseBody? = response.body
                     val data: String = body!!.string()
@@ -152,7 +157,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                                 // The old list is cleared only once a response with "data"
                                 // arrives. A failed or empty response leaves the previous warnings
                                 // in place.
-                                warningList.clear()
+                                val parsed: MutableList<WarningDto> = ArrayList<WarningDto>()
 
                                 val jsonArray: JSONArray = jsonObject.getJSONArray("data")
                                 val length: Int = jsonArray.length()
@@ -182,7 +187,11 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
 
                                     // Entries whose name contains "解除" are parsed but not kept in
                                     // warningList.
-                                    if (!warningDto.name.contains("解除")) warningList.add(warningDto)
+                                    if (!warningDto.name.contains("解除")) parsed.add(warningDto)
+                                }
+                                runOnUiThread {
+                                    warningList.clear()
+                                    warningList.addAll(parsed)
                                 }
                             }
                         } catch (e: JSONException) {
@@ -258,7 +267,10 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                     override fun onFailure(call: Call, e: IOException) {}
 
                     override fun onResponse(call: Call, response: Response) {
-                        if (!response.isSuccessful) return
+                        if (!response.isSuccessful) {
+                            response.close()
+                            return
+                        }
 
                         val body: ResponseBody? = response.body
                         val data: String = body!!.string()
@@ -292,7 +304,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                                                     val wlSize: Int = warningList.size
                                                     // Warnings are matched to a city when the warning's
                                                     // item0 equals the city's warningId. warningList is
-                                                    // filled on a network thread, and this code relies
+                                                    // replaced on the UI thread, and this code relies
                                                     // on the delayed call in okHttpWarning having given
                                                     // it time to load.
                                                     for (index in 0 until wlSize) {
@@ -464,12 +476,15 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
 
             OkHttpUtil.enqueue(Request.Builder().url(url).build(), object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    Log.e("onFailure", e.message!!)
+                    Log.e("onFailure", e.message, e)
                 }
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
-                    if (!response.isSuccessful) return
+                    if (!response.isSuccessful) {
+                        response.close()
+                        return
+                    }
 
                     val body: ResponseBody? = response.body
                     val data: String = body!!.string()
@@ -536,7 +551,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
 
             // Picking the language already in use only closes the dialog, which avoids a needless
             // restart.
-            if (TextUtils.equals(language, dialogBinding.tvZH.text)) return@setOnClickListener
+            if (TextUtils.equals(language, "中文")) return@setOnClickListener
 
             binding.tvLanguage.text = dialogBinding.tvZH.text
             SPUtil.saveStringValue(this, "sp_value_language", "中文")
@@ -545,7 +560,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
 
         dialogBinding.tvEN.setOnClickListener({
             dialog.dismiss()
-            if (TextUtils.equals(language, dialogBinding.tvEN.text)) return@setOnClickListener
+            if (TextUtils.equals(language, "英文")) return@setOnClickListener
 
             binding.tvLanguage.text = dialogBinding.tvEN.text
             SPUtil.saveStringValue(this, "sp_value_language", "英文")
@@ -554,7 +569,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
 
         dialogBinding.tvRU.setOnClickListener({
             dialog.dismiss()
-            if (TextUtils.equals(language, dialogBinding.tvRU.text)) return@setOnClickListener
+            if (TextUtils.equals(language, "俄文")) return@setOnClickListener
 
             binding.tvLanguage.text = dialogBinding.tvRU.text
             SPUtil.saveStringValue(this, "sp_value_language", "俄文")
