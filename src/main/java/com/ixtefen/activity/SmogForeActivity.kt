@@ -43,10 +43,16 @@ class SmogForeActivity : BaseActivity() {
         showDialog()
         Thread {
             OkHttpUtil.enqueue(Request.Builder().url(url).build(), object : Callback {
-                override fun onFailure(call: Call, e: IOException) {}
+                override fun onFailure(call: Call, e: IOException) {
+                    runOnUiThread { cancelDialog() }
+                }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (!response.isSuccessful) return
+                    if (!response.isSuccessful) {
+                        response.close()
+                        runOnUiThread { cancelDialog() }
+                        return
+                    }
                     val result = response.body!!.string()
                     runOnUiThread {
                         cancelDialog()
