@@ -5,6 +5,7 @@ import android.view.View
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 import java.util.Timer
@@ -13,17 +14,26 @@ class SmsCodeCallback(private val activity: LoginActivity) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         activity.runOnUiThread {
+            activity.cancelDialog()
             activity.resetTimer()
         }
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (!response.isSuccessful) return
+        if (!response.isSuccessful) {
+            response.close()
+            activity.runOnUiThread { activity.cancelDialog() }
+            return
+        }
         val s = response.body!!.string()
         activity.runOnUiThread {
             activity.cancelDialog()
             if (!TextUtils.isEmpty(s)) {
-                val json = JSONObject(s)
+                val json = try {
+                    JSONObject(s)
+                } catch (e: JSONException) {
+                    return@runOnUiThread
+                }
                 if (!json.isNull("code") && TextUtils.equals(json.getString("code"), "200")) {
                     activity.binding!!.etCode.visibility = View.VISIBLE
                     activity.binding!!.etCode.requestFocus()
