@@ -62,6 +62,7 @@ class StreamFactActivity : BaseActivity(), View.OnClickListener, AMap.OnMarkerCl
 	private val STATE_PAUSE = 2
 	private val STATE_CANCEL = 3
 	
+	@Volatile
 	private var lightingType = 1
 	
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -248,7 +249,11 @@ class StreamFactActivity : BaseActivity(), View.OnClickListener, AMap.OnMarkerCl
 		Thread {
 			OkHttpUtil.enqueue(Request.Builder().url("http://203.0.113.10:8081/pyhljapp/api/select_qdlsk_data").build(), object : Callback {
 				override fun onResponse(call: Call, response: Response) {
-					if (!response.isSuccessful) return
+					if (!response.isSuccessful) {
+						response.close()
+						runOnUiThread { cancelDialog() }
+						return
+					}
 					val data = response.body!!.string()
 					// OkHttp calls back on a worker thread. Parsing and all view and marker work
 					// are moved to the UI thread, and the lists are only touched there.
@@ -668,7 +673,10 @@ class StreamFactActivity : BaseActivity(), View.OnClickListener, AMap.OnMarkerCl
 					}
 				}
 				
-				override fun onFailure(call: Call, e: IOException) {}
+				override fun onFailure(call: Call, e: IOException) {
+					e.printStackTrace()
+					runOnUiThread { cancelDialog() }
+				}
 			})
 		}.start()
 	}
@@ -970,6 +978,7 @@ class StreamFactActivity : BaseActivity(), View.OnClickListener, AMap.OnMarkerCl
 		 * shows frames 1..6 and then wraps back to 1.
 		 */
 		private val count = 6
+		@Volatile
 		var currentState = STATE_NONE
 			private set
 		private val isTracking = false
@@ -1004,7 +1013,7 @@ class StreamFactActivity : BaseActivity(), View.OnClickListener, AMap.OnMarkerCl
 		 */
 		private fun switchLightingData() {
 			if (lightingType > count) {//若播放的索引大于 node 数量的索引
-				lightingType = 1
+				runOnUiThread { lightingType = 1 }
 				if (null != seekbarThread) {//则将线程切换为暂停状态
 					seekbarThread!!.pause()
 					runOnUiThread { binding.ivStreamPlay.setImageResource(R.drawable.icon_play) }
@@ -1013,7 +1022,9 @@ class StreamFactActivity : BaseActivity(), View.OnClickListener, AMap.OnMarkerCl
 				// Marker and seekbar changes run on the UI thread. The increment is inside the
 				// same block, so the frame drawn and the frame advanced are always the same value.
 				runOnUiThread {
-					addLightingMarkers()
+					if (isShowLighting) {
+						addLightingMarkers()
+					}
 					changeSeekbarProgress(lightingType - 1, count - 1)
 					lightingType += 1
 				}
