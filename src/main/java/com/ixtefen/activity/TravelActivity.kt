@@ -136,7 +136,10 @@ class TravelActivity : BaseActivity(), View.OnClickListener {
                     // Runs on the OkHttp thread and touches no views. It only extracts the city id
                     // and passes it on.
                     override fun onResponse(call: Call, response: Response) {
-                        if (!response.isSuccessful) return
+                        if (!response.isSuccessful) {
+                            response.close()
+                            return
+                        }
                         val data = response.body!!.string()
                         if (TextUtils.isEmpty(data)) return
                         try {
@@ -204,7 +207,10 @@ class TravelActivity : BaseActivity(), View.OnClickListener {
                         }
 
                         override fun onResponse(call: Call, response: Response) {
-                            if (!response.isSuccessful) return
+                            if (!response.isSuccessful) {
+                                response.close()
+                                return
+                            }
                             // The body is read on the OkHttp callback thread. Parsing and all view
                             // updates then run on the UI thread, which is also where the shared
                             // date formats are used.
@@ -465,7 +471,7 @@ class TravelActivity : BaseActivity(), View.OnClickListener {
                                                             }
                                                             dateBinding.root.layoutParams = params
                                                             if (!TextUtils.isEmpty(dto.week)) dateBinding.tvDay.text = dto.week
-                                                            dateBinding.tvDate.text = sdf3.format(sdf1.parse(dto.date))
+                                                            if (!TextUtils.isEmpty(dto.date)) dateBinding.tvDate.text = sdf3.format(sdf1.parse(dto.date))
                                                             binding.llDate.addView(dateBinding.root)
                                                             dateBinding.root.setOnClickListener {
                                                                 //日期点击效果
@@ -664,7 +670,10 @@ class TravelActivity : BaseActivity(), View.OnClickListener {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (!response.isSuccessful) return
+                    if (!response.isSuccessful) {
+                        response.close()
+                        return
+                    }
                     val data = response.body!!.string()
                     runOnUiThread {
                         if (!TextUtils.isEmpty(data)) {
