@@ -151,6 +151,7 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
                     // Failed calls and non-2xx responses are dropped, and whatever is on screen
                     // stays as it was.
                     if (!response.isSuccessful) {
+                        response.close()
                         return
                     }
                     val body = response.body!!
@@ -241,8 +242,8 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
 
 
     /**
-     * Builds one period tab, with the image URL kept in its tag. The "1h" tab starts highlighted
-     * and loads its image right away. That load makes imageView visible again after the tvFact
+     * Builds one period tab, with the image URL kept in its tag. The currentHour tab starts
+     * highlighted and loads its image right away. That load makes imageView visible again after the tvFact
      * handler hid it.
      */
     private fun addHourItem(skimgObj: JSONObject, hour: String) {
@@ -255,8 +256,7 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
                 tv.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 tv.setBackgroundColor(Color.WHITE)
 
-                if (hour == hour1[0]) {
-                    tv.text = hour1[1]
+                if (hour == currentHour) {
                     tv.setTextColor(ContextCompat.getColor(this, R.color.white))
                     tv.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
 
@@ -282,6 +282,9 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
                                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
                             })
                     }
+                }
+                if (hour == hour1[0]) {
+                    tv.text = hour1[1]
                 } else if (hour == hour12[0]) {
                     tv.text = hour12[1]
                 } else if (hour == hour24[0]) {
@@ -473,7 +476,8 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
 
                         if (child.child.size > 0) {
                             val item = child.child[0]
-                            item.isSelected = !item.isSelected
+                            child.child.forEach { it.isSelected = false }
+                            item.isSelected = true
 
                             binding.tvTop.text = item.name + "流域站点日降水量\n排名Top20"
                             binding.tvRank.text = item.name + "流域站点统计排行"
@@ -509,8 +513,8 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
         if (TextUtils.isEmpty(id)) {
             return
         }
-        // The dialog is shown before the background thread starts. It is cancelled as the first
-        // step of the UI-thread block.
+        // The dialog is shown before the background thread starts. It is cancelled on the UI
+        // thread once the request ends.
         showDialog()
 
         Thread {
@@ -520,10 +524,13 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
                 .build()
             OkHttpUtil.enqueue(request, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
+                    runOnUiThread { cancelDialog() }
                 }
 
                 override fun onResponse(call: Call, response: Response) {
                     if (!response.isSuccessful) {
+                        response.close()
+                        runOnUiThread { cancelDialog() }
                         return
                     }
                     val body = response.body!!
