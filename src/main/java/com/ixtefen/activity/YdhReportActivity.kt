@@ -69,10 +69,14 @@ class YdhReportActivity : BaseFragmentActivity(), View.OnClickListener{
             val request: Request =
                 Request.Builder().url("http://203.0.113.10:8081/pyhljapp/api/select_ydhpdf_datas_new").build()
             OkHttpUtil.enqueue(request, object : Callback {
-                override fun onFailure(call: Call, e: IOException) {}
+                override fun onFailure(call: Call, e: IOException) {
+                    runOnUiThread { binding.refreshLayout.isRefreshing = false }
+                }
                 override fun onResponse(call: Call, response: Response) {
                     // An unsuccessful response returns without touching dataList or the pager.
                     if (!response.isSuccessful) {
+                        response.close()
+                        runOnUiThread { binding.refreshLayout.isRefreshing = false }
                         return
                     }
                     // The body is read here, on the callback thread, before switching to the UI
