@@ -140,10 +140,15 @@ class YdhReportListActivity : BaseActivity(), View.OnClickListener {
                     .build()
             OkHttpUtil.enqueue(request, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
+                    runOnUiThread { binding!!.refreshLayout.isRefreshing = false }
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (!response.isSuccessful) return
+                    if (!response.isSuccessful) {
+                        response.close()
+                        runOnUiThread { binding!!.refreshLayout.isRefreshing = false }
+                        return
+                    }
                     val results = response.body!!.string()
                     // dataList backs the adapter, so it is changed and the adapter notified only
                     // on the UI thread. The date formats used by time() are also only touched
