@@ -312,6 +312,7 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
 
                         override fun onResponse(call: Call, response: Response) {
                             if (!response.isSuccessful) {
+                                response.close()
                                 return
                             }
                             // The body is read on the callback thread, before switching to the UI
@@ -427,6 +428,7 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
 
                     override fun onResponse(call: Call, response: Response) {
                         if (!response.isSuccessful) {
+                            response.close()
                             return
                         }
                         val result = response.body!!.string()
@@ -469,6 +471,7 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
 
                     override fun onResponse(call: Call, response: Response) {
                         if (!response.isSuccessful) {
+                            response.close()
                             return
                         }
                         val string = response.body!!.string()
@@ -779,6 +782,9 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
      * index shifts the day, and 0 means the day in str itself.
      */
     fun getWeek(str: String, index: Int): String {
+        if (TextUtils.isEmpty(str)) {
+            return ""
+        }
         val calendar = Calendar.getInstance()
         try {
             calendar.time = sdf2.parse(str)
