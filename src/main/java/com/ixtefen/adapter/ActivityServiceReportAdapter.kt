@@ -66,10 +66,14 @@ class ActivityServiceReportAdapter(private val context: Activity?, private val m
         val dto = mArrayList[position]
         if (!TextUtils.isEmpty(dto.name)) {
             holder.tvName!!.text = dto.name
+        } else {
+            holder.tvName!!.text = ""
         }
         if (!TextUtils.isEmpty(dto.time)) {
             // parse throws ParseException when the time does not match the sdf1 pattern.
             holder.tvTime!!.text = sdf2.format(sdf1.parse(dto.time)) + "发布"
+        } else {
+            holder.tvTime!!.text = ""
         }
 
         // 添加内容
