@@ -63,6 +63,9 @@ class MonitorSettingAdapter(private val context: Context?, private val mArrayLis
         // Picasso is asked to load the icon only when it is non-empty.
         if (!TextUtils.isEmpty(data.icon)) {
             Picasso.get().load(data.icon).into(holder.imageView)
+        } else {
+            Picasso.get().cancelRequest(holder.imageView)
+            holder.imageView.setImageDrawable(null)
         }
 
         return view
