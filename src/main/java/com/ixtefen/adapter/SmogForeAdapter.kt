@@ -51,10 +51,13 @@ class SmogForeAdapter(private val context: Context?, private val mArrayList: Lis
         }
         val dto = mArrayList!![position]
         if (!TextUtils.isEmpty(dto.name)) viewHolder.tvName!!.text = dto.name
-        // With no URL nothing is loaded, so a recycled cell keeps an earlier item's image. Picasso
+        // With no URL any pending load is cancelled and the image cleared. Picasso
         // fills the view asynchronously.
         if (!TextUtils.isEmpty(dto.dataUrl)) {
             Picasso.get().load(dto.dataUrl).into(viewHolder.imageView)
+        } else {
+            Picasso.get().cancelRequest(viewHolder.imageView!!)
+            viewHolder.imageView!!.setImageDrawable(null)
         }
         return convertView
     }
