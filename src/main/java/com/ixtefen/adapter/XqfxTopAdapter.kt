@@ -73,6 +73,7 @@ class XqfxTopAdapter(private val context: Context?, private var mArrayList: List
                 }
             }
         }
+        holder.tvStationName!!.setText("")
         if (!TextUtils.isEmpty(agri.stationName)) {
             holder.tvStationName!!.setText(agri.stationName)
         }
