@@ -63,6 +63,9 @@ class AgriFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListen
 
     internal val markers: MutableList<Marker> = ArrayList()
     private var mReceiver: MyBroadCastReceiver? = null
+    private var mapviewBinding: LayoutMapviewBinding? = null
+    private val mHandler = Handler()
+    private val targets: MutableList<Target> = ArrayList()
 
     private val maxlat = 53.563624
     private val maxlon = 135.200000
@@ -91,6 +94,7 @@ class AgriFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListen
         // With a "broadcast_action" argument, setup waits for that broadcast. Without one, it runs
         // at once.
         if (arguments != null && requireArguments().containsKey("broadcast_action")) {
+            if (mReceiver != null) requireActivity().unregisterReceiver(mReceiver)
             mReceiver = MyBroadCastReceiver()
             val filter = IntentFilter()
             filter.addAction(requireArguments().getString("broadcast_action"))
@@ -105,6 +109,23 @@ class AgriFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListen
         // Only a receiver that was registered is unregistered. Unregistering one that was never
         // registered would throw.
         if (mReceiver != null) requireActivity().unregisterReceiver(mReceiver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapviewBinding?.mapView?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mapviewBinding?.mapView?.onPause()
+    }
+
+    override fun onDestroyView() {
+        removeMarkers()
+        mapviewBinding?.mapView?.onDestroy()
+        mapviewBinding = null
+        super.onDestroyView()
     }
 
     private inner class MyBroadCastReceiver : BroadcastReceiver() {
@@ -160,10 +181,11 @@ class AgriFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListen
 
     private fun initAmap(savedInstanceState: Bundle?) {
         val mapviewLayout = DataBindingUtil.bind<LayoutMapviewBinding>(binding.layoutMapview.root)!!
+        mapviewBinding = mapviewLayout
         mapviewLayout.mapView.onCreate(savedInstanceState)
 
-        // The map object is fetched only once and reused if the view is created again.
-        if (aMap == null) aMap = mapviewLayout.mapView.map
+        // The map object is fetched from the current map view each time the view is created.
+        aMap = mapviewLayout.mapView.map
 
         // This is the start view, before any layer is loaded. addMarkers later reframes it on the
         // province.
@@ -184,6 +206,9 @@ class AgriFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListen
     }
 
     private fun removeMarkers() {
+        mHandler.removeCallbacksAndMessages(null)
+        for (t in targets) Picasso.get().cancelRequest(t)
+        targets.clear()
         // Each marker is taken off the map before the list is cleared, or the markers would stay
         // drawn with no reference kept.
         for (i in markers.indices) markers[i].remove()
@@ -202,7 +227,7 @@ class AgriFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListen
             // Each marker is built on the main thread 200 ms later, after the camera animation
             // below has already started. Only the bounds from the fixed province corners are in
             // the builder when it is read at that point.
-            Handler().postDelayed({
+            mHandler.postDelayed({
                 val dto = dataList[i]
                 if (!TextUtils.isEmpty(dto.icon)) {
                     val markerView40Binding = MarkerView40Binding.inflate(layoutInflater)
@@ -236,6 +261,7 @@ class AgriFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListen
                         override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
                         override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {}
                     }
+                    targets.add(target)
                     Picasso.get().load(dto.icon).error(R.drawable.icon_map_location).into(target)
                 } else {
                     // Entries without an icon get the default pin, labelled with the station name
@@ -401,8 +427,8 @@ class AgriFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListen
 
     internal val factList: MutableList<FactDto> = ArrayList()
     private fun okHttpFact(name: String, stationId: String) {
-        // The panel shows right away, before any data arrives. A failed request leaves whatever
-        // chart was there before.
+        // The panel shows right away, before any data arrives. A failed request clears the
+        // chart.
         binding.clFarm.visibility = View.VISIBLE
         Thread {
             val url = "http://203.0.113.10:8081/pyhljapp/api/select_skdata_hour?station_id=$stationId"
@@ -410,13 +436,18 @@ class AgriFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListen
             val request = Request.Builder().url(url)
                 .build()
             OkHttpUtil.enqueue(request, object : Callback {
-                override fun onFailure(call: Call, e: IOException) {}
+                override fun onFailure(call: Call, e: IOException) {
+                    activity?.runOnUiThread { binding.llContainer2.removeAllViews() }
+                }
                 // OkHttp calls back off the main thread. Parsing and view changes are posted to
                 // the UI thread, and a non-2xx reply is dropped silently.
                 override fun onResponse(call: Call, response: Response) {
-                    if (!response.isSuccessful) return
+                    if (!response.isSuccessful) {
+                        response.close()
+                        return
+                    }
                     val json = response.body!!.string()
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         // The list is cleared before the empty and missing-"list" checks. A bad
                         // reply leaves an empty list, not the previous station's rows.
                         factList.clear()
@@ -517,9 +548,12 @@ class AgriFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListen
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        if (!response.isSuccessful) return
+                        if (!response.isSuccessful) {
+                            response.close()
+                            return
+                        }
                         val json = response.body!!.string()
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
                             dataList.clear()
                             if (TextUtils.isEmpty(json)) return@runOnUiThread
                             val jsonObject = JSONObject(json)
