@@ -20,9 +20,9 @@ class FactBitmapCallback(
      * drawn. The corners are passed as (maxlat, maxlon) and (minlat, minlon).
      */
     override fun onResponse(call: Call, response: Response) {
-        if (!response.isSuccessful) return
+        if (!response.isSuccessful) { response.close(); return }
         val bytes = response.body!!.bytes()
-        fragment.activity!!.runOnUiThread {
+        fragment.activity?.runOnUiThread {
             val bm = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
             if(bm != null){
                 fragment.drawFactBitmap(bm, LatLng(maxlat, maxlon), LatLng(minlat, minlon))
