@@ -28,14 +28,15 @@ class FactCheckCallback(private val fragment: FactCheckFragment) : Callback {
     override fun onResponse(call: Call, response: Response) {
         // A non-2xx response leaves every view and list untouched.
         if (!response.isSuccessful) {
+            response.close()
             return
         }
         // string() consumes the body and can be read only once, so it is read here on the OkHttp
         // thread before switching to the UI thread.
         val json = response.body!!.string()
-        // requireActivity() throws if the fragment is no longer attached when the response
-        // arrives.
-        fragment.requireActivity().runOnUiThread {
+        // The response is dropped if the fragment is no longer attached when it arrives.
+        val activity = fragment.activity ?: return
+        activity.runOnUiThread {
             if (!TextUtils.isEmpty(json)) {
                 try {
                     val `object` = JSONObject(json)
