@@ -22,7 +22,7 @@ class FactGeoCallback(
      * with the geo id and the original coordinates.
      */
     override fun onResponse(call: Call, response: Response) {
-        if(!response.isSuccessful) return
+        if(!response.isSuccessful) { response.close(); return }
         val string = response.body!!.string()
         if(!TextUtils.isEmpty(string)){
             try {
