@@ -240,6 +240,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
      * Registered on the activity; onDestroy unregisters it.
      */
     private fun initBroadCast() {
+        if (mReceiver != null) requireActivity().unregisterReceiver(mReceiver)
         mReceiver = MyBroadCastReceiver()
         val filter = IntentFilter()
         filter.addAction(requireArguments().getString("broadcast_action"))
@@ -672,6 +673,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
+                    if (activity == null) return
                     val resultStr: String = response.body!!.string()
                     requireActivity().runOnUiThread(Runnable {
                         // The response is dropped if the year list was never set up.
@@ -962,6 +964,10 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         for (i in markerPoints.indices) {
             markerPoints[i].remove()
         }
+        for (i in markerTimes.indices) {
+            markerTimes[i].remove()
+        }
+        markerTimes.clear()
         removeWindCircle()
         removeRotateMarkers()
         removeFacttimeMarkers()
@@ -1049,7 +1055,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 // The newest fact point of the track goes with every call, so drawRoute can
                 // recognise it by identity.
                 requireActivity().runOnUiThread {
-                    drawRoute(mPrePoint, mNextPoint, lastShikuangList[lastShikuangList.size - 1])
+                    drawRoute(mPrePoint, mNextPoint, lastShikuangList.lastOrNull() ?: TyphoonDto())
                 }
             }
         }
@@ -1430,7 +1436,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
             removeInfoMarkers()
             arg0.showInfoWindow()
 
-            if (isTyphoonOn) {
+            if (isTyphoonOn && arg0.snippet != null && arg0.snippet.contains(",")) {
                 // Example: snippet "300,200" gives a yellow circle of 300000 m and a red one of
                 // 200000 m.
                 val arr = Regex(",")
@@ -1689,7 +1695,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 override fun onResponse(call: Call, response: Response) {
                     if (activity == null) return
                     val inputStream = response.body!!.byteStream()
-                    val bm = BitmapFactory.decodeStream(inputStream)
+                    val bm = inputStream.use { BitmapFactory.decodeStream(it) }
                     requireActivity().runOnUiThread { drawRadarBitmap(bm, p1, p2, p3, p4) }
                 }
             })
@@ -1862,6 +1868,10 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         removeRollingThread()
         removeLayerThread()
         removeStreamThread()
+        if (mRoadThread != null) {
+            mRoadThread!!.cancel()
+            mRoadThread = null
+        }
     }
 
     private fun removeRadarThread() {
@@ -2257,7 +2267,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         isRadarOn = false
         binding!!.llRadar.setBackgroundResource(R.drawable.corner_radar)
 
-        binding!!.layoutRainTemp.ivLayerPlay.setImageResource(R.drawable.icon_play)
+        binding!!.layoutRadar.ivRadarPlay.setImageResource(R.drawable.icon_play)
         binding!!.layoutRadar.root.visibility = View.GONE
         if (radarOverlay != null) {
             radarOverlay!!.remove()
@@ -2343,7 +2353,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         removeHailMarkers()
         binding!!.llWind.setBackgroundColor(
             ContextCompat.getColor(requireActivity(), R.color.refresh_color2))
-        binding!!.llRain.setBackgroundColor(
+        binding!!.llShortRain.setBackgroundColor(
             ContextCompat.getColor(requireActivity(), R.color.refresh_color2))
         binding!!.llLighting.setBackgroundColor(
             ContextCompat.getColor(requireActivity(), R.color.refresh_color2))
@@ -2395,7 +2405,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
     }
 
     private inner class LayerSeekbarThread internal constructor() : Thread() {
-        var currentState = STATE_NONE
+        @Volatile var currentState = STATE_NONE
             private set
         private var index = 0
         /**
@@ -2654,7 +2664,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 override fun onResponse(call: Call, response: Response) {
                     if (activity == null) return
                     val inputStream = response.body!!.byteStream()
-                    val bm = BitmapFactory.decodeStream(inputStream)
+                    val bm = inputStream.use { BitmapFactory.decodeStream(it) }
                     // Every rain and temperature frame is placed in this same fixed box.
                     val northeast = LatLng(53.563624, 135.200000)
                     val southwest = LatLng(43.425798, 121.181753)
@@ -2967,5 +2977,8 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         super.onDestroyView()
         // The map is destroyed with the view; binding itself stays assigned.
         binding!!.layoutMapview.mapView.onDestroy()
+        aMap = null
+        radarOverlay = null
+        factOverlay = null
     }
 }
