@@ -36,7 +36,7 @@ class FactMotinorFragmentStreamCallback constructor(private val fragment: FactMo
             // that must stay off the main thread, and it can only be read once.
             val string = response.body!!.string()
             // Parsing and every change to the fragment's lists run inside this UI-thread block.
-            fragment.activity!!.runOnUiThread {
+            fragment.activity?.runOnUiThread {
                 // An empty body leaves every list untouched.
                 if (!TextUtils.isEmpty(string)) {
                     try {
@@ -436,7 +436,7 @@ class FactMotinorFragmentStreamCallback constructor(private val fragment: FactMo
 
                 }
             }
-        }
+        } else response.close()
     }
 
 
