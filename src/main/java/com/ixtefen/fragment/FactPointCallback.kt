@@ -5,6 +5,7 @@ import com.ixtefen.dto.FactDto
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 
@@ -15,13 +16,16 @@ class FactPointCallback(private val fragment: FactMotinorFragment)
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (!response.isSuccessful) return
+        if (!response.isSuccessful) {
+            response.close()
+            return
+        }
         val string = response.body!!.string()
-        fragment.activity!!.runOnUiThread {
+        fragment.activity?.runOnUiThread {
             // Cleared before the body is checked. An empty body, or one without "list", leaves no
             // points and skips addFactPointMarkers.
             fragment.factPoints.clear()
-            if(!TextUtils.isEmpty(string)){
+            if(!TextUtils.isEmpty(string)) try {
                 val jsonObjectAll = JSONObject(string)
                 if(!jsonObjectAll.isNull("list")){
                     val jsonArray = jsonObjectAll.getJSONArray("list")
@@ -61,6 +65,8 @@ class FactPointCallback(private val fragment: FactMotinorFragment)
                     // Markers are rebuilt once, after the whole list has been parsed.
                     fragment.addFactPointMarkers()
                 }
+            } catch (e: JSONException) {
+                fragment.factPoints.clear()
             }
         }
     }
