@@ -31,19 +31,20 @@ internal class FactQueryStationCallback(private val fragment: FactQueryStationFr
         // Non-success responses return before the UI thread hop, so the dialog is not cancelled
         // and the old rows remain.
         if (!response.isSuccessful) {
+            response.close()
             return
         }
         // The body can be read only once, so it is read here on the callback thread and only the
         // resulting string is passed to the UI thread.
         val res = response.body!!.string()
-        fragment.requireActivity().runOnUiThread {
+        fragment.activity?.runOnUiThread {
             fragment.cancelDialog()
             // An empty body only cancels the dialog and leaves the list and the prompt untouched.
             if (!TextUtils.isEmpty(res)) {
                 try {
-                    // If parsing fails partway, the list keeps the rows added before the error,
-                    // and no adapter is notified.
-                    fragment.dataList.clear()
+                    // Rows are collected first, so if parsing fails partway the list keeps its
+                    // previous rows, and no adapter is notified.
+                    val parsed = ArrayList<FactDto>()
                     val jsonDataArray = JSONArray(res)
                     for (i in 0 until jsonDataArray.length()) {
                         val jsonDataObject = jsonDataArray.getJSONObject(i)
@@ -123,8 +124,10 @@ internal class FactQueryStationCallback(private val fragment: FactQueryStationFr
                                 factDto.visibility = "--"
                             }
                         }
-                        fragment.dataList.add(factDto)
+                        parsed.add(factDto)
                     }
+                    fragment.dataList.clear()
+                    fragment.dataList.addAll(parsed)
                     // An empty array shows the "no data" prompt. Any row hides it.
                     if (fragment.dataList.size <= 0) {
                         fragment.binding!!.tvPrompt.visibility = View.VISIBLE
