@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import com.ixtefen.activity.FactQueryStationActivity
 import com.ixtefen.adapter.FactQueryHourAdapter
 import com.ixtefen.adapter.FactQueryMinuteAdapter
+import com.ixtefen.common.CONST
 import com.ixtefen.dto.FactDto
 import com.ixtefen.utils.AnimationUtil
 import com.ixtefen.utils.OkHttpUtil
@@ -164,10 +165,17 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
             Log.e("FactQueryFragment", url)
             val request = Request.Builder().url(url).build()
             OkHttpUtil.enqueue(request, object : Callback {
-                override fun onFailure(call: Call, e: IOException) {}
+                override fun onFailure(call: Call, e: IOException) {
+                    activity?.runOnUiThread {
+                        cancelDialog()
+                        Toast.makeText(activity, CONST.NET_ERROR, Toast.LENGTH_SHORT).show()
+                    }
+                }
 
                 override fun onResponse(call: Call, response: Response) {
                     if (!response.isSuccessful) {
+                        response.close()
+                        activity?.runOnUiThread { cancelDialog() }
                         return
                     }
                     // The body is read on the OkHttp callback thread because string() blocks on
@@ -259,9 +267,9 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                     }
                 } else {
                     binding.tvArea.text = "所属区域↓"
-                    // In descending order, any pair with an empty area returns -1, not 0.
+                    // In descending order, any pair with an empty area also compares as equal.
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
-                        if (TextUtils.isEmpty(o1.area) || TextUtils.isEmpty(o2.area)) -1 else getPinYinHeadChar(o2.area).compareTo(getPinYinHeadChar(o1.area))
+                        if (TextUtils.isEmpty(o1.area) || TextUtils.isEmpty(o2.area)) 0 else getPinYinHeadChar(o2.area).compareTo(getPinYinHeadChar(o1.area))
                     }
                 }
                 // These headers belong to the hour table, so only hourAdapter is notified.
@@ -288,7 +296,7 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 } else {
                     binding.tvStationName.text = "站名↓"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
-                        if (TextUtils.isEmpty(o1.stationName) || TextUtils.isEmpty(o2.stationName)) -1 else getPinYinHeadChar(o2.stationName).compareTo(getPinYinHeadChar(o1.stationName))
+                        if (TextUtils.isEmpty(o1.stationName) || TextUtils.isEmpty(o2.stationName)) 0 else getPinYinHeadChar(o2.stationName).compareTo(getPinYinHeadChar(o1.stationName))
                     }
                 }
                 if (hourAdapter != null) {
@@ -352,7 +360,7 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                                 o2.rain,
                                 "--"
                             )
-                        ) -1 else o2.rain.toDouble().compareTo(o1.rain.toDouble())
+                        ) 0 else o2.rain.toDouble().compareTo(o1.rain.toDouble())
                     }
                 }
                 if (hourAdapter != null) {
@@ -386,7 +394,7 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                                 o2.temp,
                                 "--"
                             )
-                        ) -1 else o2.temp.toDouble().compareTo(o1.temp.toDouble())
+                        ) 0 else o2.temp.toDouble().compareTo(o1.temp.toDouble())
                     }
                 }
                 if (hourAdapter != null) {
@@ -420,7 +428,7 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                                 o2.humidity,
                                 "--"
                             )
-                        ) -1 else o2.humidity.toDouble().compareTo(o1.humidity.toDouble())
+                        ) 0 else o2.humidity.toDouble().compareTo(o1.humidity.toDouble())
                     }
                 }
                 if (hourAdapter != null) {
@@ -454,7 +462,7 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                                 o1.windSpeed,
                                 "--"
                             ) || TextUtils.equals(o2.windSpeed, "--")
-                        ) -1 else o2.windSpeed.toDouble().compareTo(o1.windSpeed.toDouble())
+                        ) 0 else o2.windSpeed.toDouble().compareTo(o1.windSpeed.toDouble())
                     }
                 }
                 if (hourAdapter != null) {
@@ -488,7 +496,7 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                                 o2.windDir,
                                 "--"
                             )
-                        ) -1 else o2.windDir.toDouble().compareTo(o1.windDir.toDouble())
+                        ) 0 else o2.windDir.toDouble().compareTo(o1.windDir.toDouble())
                     }
                 }
                 if (hourAdapter != null) {
@@ -522,7 +530,7 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                                 o1.visibility,
                                 "--"
                             ) || TextUtils.equals(o2.visibility, "--")
-                        ) -1 else o2.visibility.toDouble().compareTo(o1.visibility.toDouble())
+                        ) 0 else o2.visibility.toDouble().compareTo(o1.visibility.toDouble())
                     }
                 }
                 if (hourAdapter != null) {
@@ -673,7 +681,7 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                                 o2.rain,
                                 "--"
                             )
-                        ) -1 else o2.rain.toDouble().compareTo(o1.rain.toDouble())
+                        ) 0 else o2.rain.toDouble().compareTo(o1.rain.toDouble())
                     }
                 }
                 if (minuteAdapter != null) {
@@ -693,7 +701,7 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 } else {
                     binding.tvStationNameMinute.text = "站名↓"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
-                        if (TextUtils.isEmpty(o1.stationName) || TextUtils.isEmpty(o2.stationName)) -1 else getPinYinHeadChar(o2.stationName).compareTo(getPinYinHeadChar(o1.stationName))
+                        if (TextUtils.isEmpty(o1.stationName) || TextUtils.isEmpty(o2.stationName)) 0 else getPinYinHeadChar(o2.stationName).compareTo(getPinYinHeadChar(o1.stationName))
                     }
                 }
                 if (minuteAdapter != null) {
@@ -797,7 +805,7 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
         dateBinding.month.currentItem = month - 1
         dateBinding.day.currentItem = day - 1
         dateBinding.hour.currentItem = hour
-        dateBinding.minute.currentItem = minute
+        dateBinding.minute.currentItem = minute / 10
         dateBinding.second.currentItem = second
         setTextViewValue()
         // setTextViewValue has just run with isStart still false, so it has filled endTime from
