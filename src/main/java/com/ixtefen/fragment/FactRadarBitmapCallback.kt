@@ -19,9 +19,9 @@ class FactRadarBitmapCallback(
      * that does not decode yields null, and nothing is drawn.
      */
     override fun onResponse(call: Call, response: Response) {
-        if (!response.isSuccessful) return
+        if (!response.isSuccessful) { response.close(); return }
         val bytes = response.body!!.bytes()
-        fragment.activity!!.runOnUiThread {
+        fragment.activity?.runOnUiThread {
             val bm = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
             if(bm != null){
                 fragment.drawRadarBitmap(bm, p1, p2, p3, p4)
