@@ -17,9 +17,12 @@ class FactRadarCallback(private val fragment: FactMotinorFragment)
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (!response.isSuccessful) return
+        if (!response.isSuccessful) {
+            response.close()
+            return
+        }
         val string = response.body!!.string()
-        fragment.activity!!.runOnUiThread {
+        fragment.activity?.runOnUiThread {
             fragment.radarList.clear()
             if (!TextUtils.isEmpty(string)) {
                 try {
