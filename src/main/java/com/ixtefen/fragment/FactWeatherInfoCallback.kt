@@ -27,9 +27,12 @@ class FactWeatherInfoCallback(private val fragment: FactMotinorFragment, private
      * non-2xx response or an IOException leaves the views unchanged.
      */
     override fun onResponse(call: Call, response: Response) {
-        if (!response.isSuccessful) return
+        if (!response.isSuccessful) {
+            response.close()
+            return
+        }
         val string = response.body!!.string()
-        fragment.activity!!.runOnUiThread{
+        fragment.activity?.runOnUiThread{
             // The card is made visible before parsing, so it shows even when the body is empty or
             // malformed.
             fragment.binding!!.clFact.visibility = View.VISIBLE
@@ -114,6 +117,8 @@ class FactWeatherInfoCallback(private val fragment: FactMotinorFragment, private
                     }
                 } catch (e: JSONException) {
                     // Fields written before the failing key keep their new values.
+                    e.printStackTrace()
+                } catch (e: NumberFormatException) {
                     e.printStackTrace()
                 }
             }
