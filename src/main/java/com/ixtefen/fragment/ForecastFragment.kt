@@ -116,7 +116,10 @@ class ForecastFragment : BaseFragment() {
                 override fun onFailure(call: Call, e: IOException) {}
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (!response.isSuccessful) return
+                    if (!response.isSuccessful) {
+                        response.close()
+                        return
+                    }
                     val result = response.body!!.string()
                     activity?.runOnUiThread {
                         try {
