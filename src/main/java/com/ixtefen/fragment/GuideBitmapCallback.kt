@@ -18,11 +18,12 @@ internal class GuideBitmapCallback(private val fragment: GuideFragment) : Callba
         response: Response
     ) {
         if (!response.isSuccessful) {
+            response.close()
             return
         }
         // The bytes are read on the callback thread. Decoding happens on the UI thread.
         val bytes = response.body!!.bytes()
-        fragment.activity!!.runOnUiThread {
+        fragment.activity?.runOnUiThread {
             val res = BitmapFactory.decodeByteArray(
                 bytes,
                 0,
