@@ -128,6 +128,9 @@ class MyFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun initBroadCast() {
+        if (mReceiver != null) {
+            requireActivity().unregisterReceiver(mReceiver)
+        }
         mReceiver = MyBroadCastReceiver()
         val filter = IntentFilter()
         filter.addAction(requireArguments().getString("broadcast_action")) // 获取key
@@ -183,7 +186,7 @@ class MyFragment : BaseFragment(), View.OnClickListener {
                                 }
                             }
                         }
-                    }
+                    } else response.close()
                 }
             })
         }.start()
@@ -256,7 +259,8 @@ class MyFragment : BaseFragment(), View.OnClickListener {
                 for (j in 0 until sizeChild) {
                     val data2 = headerCount[j]
                     // 根据gridview每行4个算出行数:n/4=row,n%4!=0 row++
-                    val rows = if (data2.child.size % 4 == 0) data2.child.size / 4 else data2.child.size / 4 + 1
+                    val shown = data2.child.count { !listHideIds.containsKey(it!!.id) }
+                    val rows = if (shown % 4 == 0) shown / 4 else shown / 4 + 1
                     Log.d("aaaaaheight2222 = " + data2.name, rows.toString())
                     rowCount += rows
                     val size2 = data2.child.size
