@@ -77,6 +77,9 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
             init()
             return
         }
+        if (null != mReceiver) {
+            requireActivity().unregisterReceiver(mReceiver)
+        }
         mReceiver = MyBroadCastReceiver()
         val filter = IntentFilter()
         filter.addAction(requireArguments().getString("broadcast_action"))
@@ -113,6 +116,7 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
             binding.tvTitle.visibility = View.GONE
         }
         okHttpForeCotent()
+        removeMarkers()
         okHttpRank()
     }
 
@@ -121,9 +125,7 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
         // The map view must get onCreate with the saved state before its map is used. Its resume,
         // pause and destroy calls are forwarded from the fragment's matching callbacks below.
         binMap!!.mapView.onCreate(bundle)
-        if (null == aMap) {
-            aMap = binMap.mapView.map
-        }
+        aMap = binMap.mapView.map
         aMap!!.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(48.602915, 128.12104),
@@ -163,6 +165,7 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
                     @Throws(IOException::class)
                     override fun onResponse(call: Call, response: Response) {
                         if (!response.isSuccessful) {
+                            response.close()
                             return
                         }
                         val body = response.body!!
@@ -170,7 +173,7 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
                         if (!TextUtils.isEmpty(result)) {
                             // The network callback runs off the main thread, so the view update is
                             // posted to the UI thread.
-                            activity!!.runOnUiThread {
+                            activity?.runOnUiThread {
                                 try {
                                     val json = JSONObject(result)
                                     val title1 = json.getString("c1").replace("<p>", "").replace("</p>", "") + "    "
@@ -203,6 +206,7 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
                 override fun onFailure(call: Call, e: IOException) {}
                 override fun onResponse(call: Call, response: Response) {
                     if (!response.isSuccessful) {
+                        response.close()
                         return
                     }
                     val body = response.body!!
@@ -263,6 +267,7 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
                     // stops it from parsing and posting marker work to a fragment that has left
                     // its activity.
                     if (!response.isSuccessful || !isAdded) {
+                        response.close()
                         return
                     }
                     val body = response.body!!
@@ -399,8 +404,9 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
         options.position(LatLng(dto.lat, dto.lng))
         options.icon(BitmapDescriptorFactory.fromView(getTextBitmap1(dto)))
         val marker = aMap!!.addMarker(options)
-        // District markers start hidden and appear once the zoom goes above 8.
-        marker.isVisible = isVisible
+        // District markers start hidden unless the zoom is already above 8, and appear once it goes
+        // above 8.
+        marker.isVisible = isVisible || zoom > 8
         // Forecast markers are not clickable, so taps on them do not select them.
         marker.isClickable = false
         markers.add(marker)
