@@ -56,6 +56,9 @@ class ProductFragment : BaseFragment(), OnClickListener {
             init()
             return
         }
+        if (mReceiver != null) {
+            return
+        }
         mReceiver = MyBroadCastReceiver()
         val filter = IntentFilter()
         filter.addAction(requireArguments().getString("broadcast_action"))
