@@ -64,6 +64,9 @@ class ServiceReportFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun initBroadCast() {
+        if (mReceiver != null) {
+            requireActivity().unregisterReceiver(mReceiver)
+        }
         mReceiver = MyBroadCastReceiver()
         val filter = IntentFilter()
         // Registered on the hosting activity, and removed again in onDestroy.
@@ -115,8 +118,8 @@ class ServiceReportFragment : BaseFragment(), View.OnClickListener {
         )
         // Sets how far down the spinner travels when pulled (400 px), with scaling on.
         binding.refreshLayout.setProgressViewEndTarget(true, 400)
-        // Shows the spinner straight away, since initWidget starts a load. Only the UI-thread
-        // block of a successful response turns it off.
+        // Shows the spinner straight away, since initWidget starts a load. The UI-thread block
+        // of a response, or a failed request, turns it off.
         binding.refreshLayout.isRefreshing = true
         binding.refreshLayout.setOnRefreshListener { refresh() }
     }
@@ -154,11 +157,18 @@ class ServiceReportFragment : BaseFragment(), View.OnClickListener {
                 val request: Request = Request.Builder().url(url).build()
                 // The callback runs on an OkHttp thread, not the main thread.
                 OkHttpUtil.enqueue(request, object : Callback {
-                    override fun onFailure(call: Call, e: IOException) {}
+                    override fun onFailure(call: Call, e: IOException) {
+                        Log.e(TAG + " okHttpList", "request failed", e)
+                        activity?.runOnUiThread {
+                            binding.refreshLayout.isRefreshing = false
+                        }
+                    }
 
                     @Throws(IOException::class)
                     override fun onResponse(call: Call, response: Response) {
                         if (!response.isSuccessful) {
+                            response.close()
+                            activity?.runOnUiThread { binding.refreshLayout.isRefreshing = false }
                             return
                         }
                         val body = response.body
@@ -168,7 +178,7 @@ class ServiceReportFragment : BaseFragment(), View.OnClickListener {
 
                         // Views and dataList, which the adapter reads, are only changed on the
                         // main thread.
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
                             binding.refreshLayout.setRefreshing(false)
 
                             if (!TextUtils.isEmpty(result)) {
