@@ -36,6 +36,7 @@ import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import shawn.cxwl.com.hlj.R
@@ -62,6 +63,8 @@ class TravelFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickList
      * Every marker currently on the map, added by addSingleMarker.
      */
     val markers = mutableListOf<Marker>()
+    private val targets = mutableListOf<Target>()
+    private val mHandler = Handler()
 
     /**
      * Corners of the rectangle that addMarkers(true) fits the camera to. minlat/minlon is the
@@ -87,6 +90,8 @@ class TravelFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickList
         // With a broadcast_action argument, widget setup and the first load wait until that
         // broadcast arrives. Otherwise they run at once.
         if (arguments != null && requireArguments().containsKey("broadcast_action")) {
+            if (mReceiver != null)
+                requireActivity().unregisterReceiver(mReceiver)
             mReceiver = MyBroadCastReceiver()
             val filter = IntentFilter()
             filter.addAction(requireArguments().getString("broadcast_action"))
@@ -149,8 +154,7 @@ class TravelFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickList
     private fun initAmap(savedInstanceState: Bundle?) {
         // The MapView must get onCreate with the saved state before its map is read or configured.
         binding!!.layoutMapview.mapView.onCreate(savedInstanceState)
-        if (aMap == null)
-            aMap = binding!!.layoutMapview.mapView.map
+        aMap = binding!!.layoutMapview.mapView.map
         // Initial camera centre, shown at zoom level zoom (3.7).
         val max = LatLng(48.602915, 128.121040)
         aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(max, zoom))
@@ -180,15 +184,19 @@ class TravelFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickList
             OkHttpUtil.enqueue(request, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {}
                 override fun onResponse(call: Call, response: Response) {
-                    if (!response.isSuccessful) return
+                    if (!response.isSuccessful) {
+                        response.close()
+                        return
+                    }
                     val string = response.body!!.string()
                     // dataList and the map are changed only on the UI thread, never from the
                     // OkHttp callback thread.
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         // After a successful response, the list is cleared even when the body is
                         // empty, so an empty body leaves no groups.
                         dataList.clear()
                         if (!TextUtils.isEmpty(string)) {
+                            try {
                             val jsonRoot = JSONObject(string)
                             if (!jsonRoot.isNull("list")) {
                                 val jsonArray = jsonRoot.getJSONArray("list")
@@ -277,6 +285,9 @@ class TravelFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickList
                                 // returned points.
                                 addMarkers(true)
                             }
+                            } catch (e: JSONException) {
+                            } catch (e: NumberFormatException) {
+                            }
                         }
                     }
                 }
@@ -296,8 +307,8 @@ class TravelFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickList
             builder.include(LatLng(maxlat, maxlon))
         }
         for (i in dataList.indices) {
-            Handler().postDelayed({
-                val data = dataList[i]
+            val data = dataList[i]
+            mHandler.postDelayed({
                 addSingleMarker(data)
                 if (!isShowHLJBound) {
                     builder.include(LatLng(data.lat, data.lng))
@@ -323,7 +334,7 @@ class TravelFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickList
             markerTravelBinding.tvName.text = data.name
         markerTravelBinding.ivMarker.setImageResource(R.drawable.icon_map_travel)
         if (!TextUtils.isEmpty(data.icon)) {
-            Picasso.get().load(data.icon).error(R.drawable.icon_map_travel).into(object : Target {
+            val target = object : Target {
 
                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
 
@@ -347,11 +358,16 @@ class TravelFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickList
                         markers.add(mMarker)
                     }
                 }
-            })
+            }
+            targets.add(target)
+            Picasso.get().load(data.icon).error(R.drawable.icon_map_travel).into(target)
         }
     }
 
     private fun removeMarkers() {
+        mHandler.removeCallbacksAndMessages(null)
+        for (t in targets) Picasso.get().cancelRequest(t)
+        targets.clear()
         for (i in markers.indices) {
             markers[i].remove()
         }
