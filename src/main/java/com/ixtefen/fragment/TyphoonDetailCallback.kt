@@ -24,11 +24,12 @@ class TyphoonDetailCallback(
     @Throws(IOException::class)
     override fun onResponse(call: Call, response: Response) {
         if (!response.isSuccessful) {
+            response.close()
             return
         }
         val body = response.body!!
         val s = body.string()
-        fragment.activity!!.runOnUiThread {
+        fragment.activity?.runOnUiThread {
             if (!TextUtils.isEmpty(s)) {
                 // The payload is wrapped in a callback call. This keeps the text between the first
                 // "(" and the first ")", so cb({...}) yields {...}.
@@ -154,8 +155,7 @@ class TyphoonDetailCallback(
                                     val len2 = babjArray.length()
                                     for (n in 0 until len2) {
                                         val jsonArray4 = babjArray.getJSONArray(n)
-                                        val len3 = jsonArray4.length()
-                                        for (m in 0 until len3) {
+                                        run {
                                             val dto = TyphoonDto()
                                             if (!TextUtils.isEmpty(name)) {
                                                 dto.name = name
