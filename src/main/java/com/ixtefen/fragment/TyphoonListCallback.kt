@@ -26,11 +26,12 @@ class TyphoonListCallback(
     override fun onResponse(call: Call, response: Response) {
         // A non-2xx response is dropped before the lists are cleared, so the previous names stay.
         if (!response.isSuccessful) {
+            response.close()
             return
         }
         val body = response.body!!
         val str = body.string()
-        fragment.activity!!.runOnUiThread {
+        fragment.activity?.runOnUiThread {
             try {
                 // Both lists are cleared before parsing, so a JSON or index error leaves them
                 // empty.
@@ -154,8 +155,10 @@ class TyphoonListCallback(
                 }
             } catch (e: IndexOutOfBoundsException) {
                 e.printStackTrace()
+                fragment.initNameListView()
             } catch (e1: JSONException) {
                 e1.printStackTrace()
+                fragment.initNameListView()
             }
         }
     }
