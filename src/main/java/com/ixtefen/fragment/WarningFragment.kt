@@ -116,9 +116,7 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
     private fun initAmap(savedInstanceState: Bundle?) {
         val mapBinding: LayoutMapviewBinding = DataBindingUtil.bind(binding.layoutMapview.root)!!
         mapBinding.mapView.onCreate(savedInstanceState)
-        if (aMap == null) {
-            aMap = mapBinding.mapView.map
-        }
+        aMap = mapBinding.mapView.map
         aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(CONST.guizhouLatLng, 6f))
         //隐藏高德地图上定位按钮
         aMap!!.uiSettings.isMyLocationButtonEnabled = false
@@ -199,9 +197,12 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
             val request = Request.Builder().url(url).build()
             OkHttpUtil.enqueue(request, object : Callback {
                 override fun onResponse(call: Call, response: Response) {
-                    if (!response.isSuccessful) return
+                    if (!response.isSuccessful) {
+                        response.close()
+                        return
+                    }
                     val string = response.body!!.string()
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         if (!TextUtils.isEmpty(string)) {
                             try {
                                 warningList.clear()
@@ -421,6 +422,8 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
     }
 
     fun addWarningMarkers() {
+        markers.forEach { it.remove() }
+        markers.clear()
         var markerOption: MarkerOptions
         var warningIconBinding: WarningMarkerIconBinding
         val size = warningList.size
@@ -468,6 +471,7 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
             }
             markers.add(marker)
         }
+        switchMarkers()
     }
 
     private fun switchMarkers() {
@@ -622,6 +626,10 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
     override fun onDestroyView() {
         super.onDestroyView()
         binding.layoutMapview.mapView.onDestroy()
+        if (mReceiver != null) {
+            requireActivity().unregisterReceiver(mReceiver)
+            mReceiver = null
+        }
     }
 
     private val arcMenuListener: ArcMenu.OnMenuItemClickListener = object : ArcMenu.OnMenuItemClickListener {
