@@ -20,11 +20,12 @@ class WindCallback(
     @Throws(IOException::class)
     override fun onResponse(call: Call, response: Response) {
         if (!response.isSuccessful) {
+            response.close()
             return
         }
         val body = response.body!!
         val s = body.string()
-        fragment.activity!!.runOnUiThread {
+        fragment.activity?.runOnUiThread {
             if (!TextUtils.isEmpty(s)) {
                 try {
                     val jsonObject = JSONObject(s)
@@ -55,11 +56,11 @@ class WindCallback(
                         fragment.windData!!.filetime = jsonObject.getString("filetime")
                     }
                     if (!jsonObject.isNull("field")) {
-                        // Old vectors are cleared only when a new "field" arrives.
-                        fragment.windData!!.dataList.clear()
                         // "field" is re-parsed from its text, so it may arrive as an array or as a
                         // string holding one.
                         val fieldArray = JSONArray(jsonObject.getString("field"))
+                        // Old vectors are cleared only when a new "field" arrives.
+                        fragment.windData!!.dataList.clear()
                         var k = 0
                         // The array is a flat list of value pairs, so [1.5,-2,0.3,4] gives two
                         // WindDto. An odd length makes the last initY NaN.
