@@ -22,6 +22,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
+import com.amap.api.maps.MapView
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.LatLngBounds
@@ -71,6 +72,7 @@ class YdhFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListene
     private lateinit var settingBinding: FragmentYdhSettingBinding
     private lateinit var contentBinding: FragmentYdhContentBinding
     private var aMap: AMap? = null
+    private var mapView: MapView? = null
     private var locationMarker: Marker? = null
     private var mReceiver: MyBroadCastReceiver? = null
     internal var stadiumAdapter: YdhSettingStadiumAdapter? = null
@@ -116,6 +118,9 @@ class YdhFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListene
     }
 
     private fun initBroadCast() {
+        if (mReceiver != null) {
+            requireActivity().unregisterReceiver(mReceiver)
+        }
         mReceiver = MyBroadCastReceiver()
         val mFilter = IntentFilter()
         // The action comes from the "broadcast_action" argument. requireArguments() throws if the
@@ -130,6 +135,21 @@ class YdhFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListene
             // marker is replaced and the venue list is fetched again.
             init()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapView?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mapView?.onPause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mapView?.onDestroy()
     }
 
     override fun onDestroy() {
@@ -209,12 +229,11 @@ class YdhFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListene
     @SuppressLint("SetTextI18n")
     private fun initAmap(mapBundle: Bundle?) {
         val viewBinding = DataBindingUtil.bind<LayoutMapviewBinding>(contentBinding.layoutMapview.root)!!
+        mapView = viewBinding.mapView
         // The MapView must receive the saved state bundle in onCreate.
         viewBinding.mapView.onCreate(mapBundle)
-        // An existing map instance is kept and reused.
-        if (aMap == null) {
-            aMap = viewBinding.mapView.map
-        }
+        // The map is taken from the map view of the current view.
+        aMap = viewBinding.mapView.map
         // This is the initial camera at zoom 3.7. addMarkers later moves it once venues load.
         aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(48.602915, 128.12104), zoom))
         aMap!!.uiSettings.isZoomControlsEnabled = false
@@ -261,10 +280,9 @@ class YdhFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListene
         settingBinding.gvProject.adapter = projectAdapter
         settingBinding.gvProject.setOnItemClickListener { parent, view, position, id ->
             val eventDto: FactDto = eventList[position]
-            // The break below ends only the scan of this venue's events. Later venues that hold
-            // the same event are still checked, so one tap can start several requests or camera
-            // moves.
-            for (i in 0 until dataList.size) {
+            // The break below ends the scan at the first venue that holds the event, so one tap
+            // starts at most one request or camera move.
+            outer@ for (i in 0 until dataList.size) {
                 val dataDto: FactDto = dataList[i]
                 val latLngBounds = LatLngBounds.Builder()
                 latLngBounds.include(LatLng(dataDto.lat, dataDto.lng))
@@ -283,7 +301,7 @@ class YdhFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListene
                             // with 400 px padding.
                             aMap!!.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds.build(), 400))
                         }
-                        break
+                        break@outer
                     }
                 }
             }
@@ -427,14 +445,15 @@ class YdhFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListene
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
                     if (!response.isSuccessful) {
+                        response.close()
                         return
                     }
                     // The body is read on the OkHttp callback thread. Only the parsing and view
                     // updates run on the UI thread.
                     val responseData = response.body!!.string()
-                    // requireActivity() throws IllegalStateException if the fragment is no longer
-                    // attached when the response arrives.
-                    requireActivity().runOnUiThread {
+                    // Nothing is posted if the fragment is no longer attached when the response
+                    // arrives.
+                    activity?.runOnUiThread {
                         // The venue list is emptied before the empty-body check. An empty body
                         // therefore leaves dataList empty, while the existing markers stay on the
                         // map.
@@ -838,10 +857,11 @@ class YdhFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListene
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
                     if (!response.isSuccessful) {
+                        response.close()
                         return
                     }
                     val responseData = response.body!!.string()
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         // The station map is emptied before the empty-body check. A later info
                         // window for an old marker then finds no rows.
                         factDataMap.clear()
