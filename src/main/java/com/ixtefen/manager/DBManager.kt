@@ -24,9 +24,11 @@ class DBManager(private val context: Context) {
             val file = File(dbFile)
             if (!file.exists()) {
                 file.parentFile?.mkdirs()
+                val tmp = File(file.path + ".tmp")
                 context.assets.open(DB_NAME).use { input ->
-                    FileOutputStream(file).use { output -> input.copyTo(output) }
+                    FileOutputStream(tmp).use { output -> input.copyTo(output) }
                 }
+                if (!tmp.renameTo(file)) throw IOException("rename failed: $tmp")
             }
             return SQLiteDatabase.openOrCreateDatabase(file, null)
         } catch (e: IOException) {
