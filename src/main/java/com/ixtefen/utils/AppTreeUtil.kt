@@ -39,10 +39,18 @@ object AppTreeUtil {
 
                 override fun onResponse(call: Call, response: Response) {
                     if (!response.isSuccessful) {
+                        response.close()
                         getDefaultAppTreeData(activity, callback)
                         return
                     }
                     val result = response.body!!.string()
+                    try {
+                        JSONObject(result)
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                        getDefaultAppTreeData(activity, callback)
+                        return
+                    }
                     parseAppTree(activity, result)
                     callback.success()
                 }
