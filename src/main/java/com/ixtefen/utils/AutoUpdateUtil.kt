@@ -6,8 +6,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
+import android.widget.Toast
 import androidx.core.content.FileProvider
 import com.ixtefen.dto.UpdateDto
 import java.io.File
@@ -59,11 +62,15 @@ object AutoUpdateUtil {
                 .build()
             OkHttpUtil.enqueue(request, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-
+                    e.printStackTrace()
+                    Handler(Looper.getMainLooper()).post {
+                        Toast.makeText(context, "更新下载失败", Toast.LENGTH_SHORT).show()
+                    }
                 }
 
                 override fun onResponse(call: Call, response: Response) {
                     if (!response.isSuccessful) {
+                        response.close()
                         return
                     }
                     var inputStream: InputStream? = null
@@ -98,6 +105,9 @@ object AutoUpdateUtil {
                         }
                         outputStream.flush()
                         outputStream.close()
+                        if (total <= 0) {
+                            openFile(context, File(apkPath))
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     } finally {
@@ -116,7 +126,7 @@ object AutoUpdateUtil {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             val apkUri =
                 FileProvider.getUriForFile(context, context.packageName + ".FileProvider", file)
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive")
