@@ -45,7 +45,7 @@ object StatisticUtil {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (!response.isSuccessful) return
+                    if (!response.isSuccessful) { response.close(); return }
                     Log.e("StatisticUtil", response.body!!.string())
                 }
             })
