@@ -107,7 +107,7 @@ public class AgriHumidityView extends View {
 			FactDto data = tempList.get(i);
 			// dashLeftMargin  首个点到左侧的空间
 			// i * (contentRectWidth) / (count - 1) 每个点之间的间隔
-			data.x = dashLeftMargin + i * (contentRectWidth) / (count - 1);
+			data.x = dashLeftMargin + (count > 1 ? i * (contentRectWidth) / (count - 1) : 0);
 			// 最上方的点 纵坐标为：“(内容区域的高度-虚线上方空隙高度-虚线下方空隙高度)*(最大值-0)/(最大值-最小值)+虚线上方空隙高度”,此处未加虚线上方空隙高度是因为下面的公式包括了虚线上方空隙高度。
 			float factHumidity = data.factHumidity;
 			// Because minValue is 0, the second line always decides y for non-negative values: y =
