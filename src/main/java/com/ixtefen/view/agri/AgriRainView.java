@@ -123,7 +123,7 @@ public class AgriRainView extends View {
 			FactDto data = tempList.get(i);
 			// dashLeftMargin  首个点到左侧的空间
 			// i * (contentRectWidth) / (count - 1) 每个点之间的间隔
-			data.x = dashLeftMargin + i * (contentRectWidth) / (count - 1);
+			data.x = count > 1 ? dashLeftMargin + i * (contentRectWidth) / (count - 1) : dashLeftMargin;
 			// 最上方的点 纵坐标为：“(内容区域的高度-虚线上方空隙高度-虚线下方空隙高度)*(最大值-0)/(最大值-最小值)+虚线上方空隙高度”,此处未加虚线上方空隙高度是因为下面的公式包括了虚线上方空隙高度。
 			float factRain = data.factRain;
 			// Because minValue is 0, non-negative rain always takes the second line: y =
