@@ -128,7 +128,7 @@ public class AgriTemView extends View {
             FactDto data = tempList.get(i);
             // dashLeftMargin  首个点到左侧的空间
             // i * (contentRectWidth) / (count - 1) 每个点之间的间隔
-            data.x = dashLeftMargin + i * (contentRectWidth) / (count - 1);
+            data.x = dashLeftMargin + (count > 1 ? i * (contentRectWidth) / (count - 1) : 0);
             // 最上方的点 纵坐标为：“(内容区域的高度-虚线上方空隙高度-虚线下方空隙高度)*(最大值-0)/(最大值-最小值)+虚线上方空隙高度”,此处未加虚线上方空隙高度是因为下面的公式包括了虚线上方空隙高度。
             float factTemp = data.factTemp;
             // startY is the zero line measured from the top of the content area. With 13 / 21 of a
@@ -147,8 +147,8 @@ public class AgriTemView extends View {
         }
 
         // 画Y轴刻度及数字
-        for (int i = (int) minValue; i <= totalDivider; i += itemDivider) {
-            // Ticks run from minValue to totalDivider. In the example, that is -8 to 12 in steps
+        for (int i = (int) minValue; i <= maxValue; i += itemDivider) {
+            // Ticks run from minValue to maxValue. In the example, that is -8 to 12 in steps
             // of 2, so the padded top of 13 gets no label.
             float dashY = startY - (contentRectHeight * (i - 0) / (Math.abs(maxValue) + Math.abs(minValue))) + dashTopMargin;
             if (i < 0) {
