@@ -79,12 +79,12 @@ public class ForeRainView extends View {
             String tem = tempList.get(0).precipitation3h;
             if (!TextUtils.isEmpty(tem) && !TextUtils.equals(tem, "--")) {
                 this.maxValue = Float.valueOf(tem);
-                for (int i = 0; i < tempList.size(); i++) {
-                    StationMonitorDto dto = tempList.get(i);
-                    if (!TextUtils.isEmpty(dto.precipitation3h) && !TextUtils.equals(dto.precipitation3h, "--")) {
-                        if (this.maxValue <= Float.valueOf(dto.precipitation3h)) {//最高值
-                            this.maxValue = Float.valueOf(dto.precipitation3h);
-                        }
+            }
+            for (int i = 0; i < tempList.size(); i++) {
+                StationMonitorDto dto = tempList.get(i);
+                if (!TextUtils.isEmpty(dto.precipitation3h) && !TextUtils.equals(dto.precipitation3h, "--")) {
+                    if (this.maxValue <= Float.valueOf(dto.precipitation3h)) {//最高值
+                        this.maxValue = Float.valueOf(dto.precipitation3h);
                     }
                 }
             }
@@ -235,8 +235,8 @@ public class ForeRainView extends View {
             lineP.setColor(0xff0096d3);
             lineP.setStyle(Paint.Style.FILL);
             lineP.setStrokeWidth(CommonUtil.dip2px(mContext, 1f));
-            canvas.drawRect(dto.x - stepWidth / 2, dto.y, dto.x + stepWidth / 2, height - verticalPadding_bottom, lineP);
             if (!TextUtils.isEmpty(dto.precipitation3h) && !TextUtils.equals(dto.precipitation3h, "--")) {
+                canvas.drawRect(dto.x - stepWidth / 2, dto.y, dto.x + stepWidth / 2, height - verticalPadding_bottom, lineP);
                 textP.setColor(0xff0096d3);
                 textP.setTextSize(CommonUtil.dip2px(mContext, 10f));
                 float textWidth = textP.measureText(dto.precipitation3h);
@@ -246,7 +246,7 @@ public class ForeRainView extends View {
                 canvas.drawText(dto.precipitation3h, dto.x - textWidth / 2, dto.y - bitmap.getHeight() / 2, textP);
             }
             textP.setColor(0xff999999);
-            textP.setTextSize(CommonUtil.dip2px(mContext, 12f));
+            textP.setTextSize(CommonUtil.dip2px(mContext, 10f));
             if (!TextUtils.isEmpty(dto.time)) {
                 float textWidth = textP.measureText(dto.time);
                 textP.setColor(0xff999999);
@@ -257,5 +257,9 @@ public class ForeRainView extends View {
 
         lineP.reset();
         textP.reset();
+        lineP.setStyle(Paint.Style.STROKE);
+        lineP.setStrokeCap(Paint.Cap.ROUND);
+        lineP.setAntiAlias(true);
+        textP.setAntiAlias(true);
     }
 }
