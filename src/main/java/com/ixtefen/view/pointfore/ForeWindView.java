@@ -80,22 +80,24 @@ public class ForeWindView extends View {
             return;
         }
 
+        tempList.clear();
         tempList.addAll(data);
         if (tempList.isEmpty()) {
             return;
         }
 
-        // The maximum is searched only when the first entry has a speed; otherwise maxValue keeps
-        // its earlier value.
+        // The maximum is searched over every entry that has a speed; it starts from the first
+        // entry's speed, or from 0 when that is missing.
+        maxValue = 0;
         String windSpeed = tempList.get(0).windSpeed;
         if (!TextUtils.isEmpty(windSpeed) && !TextUtils.equals(windSpeed, "--")) {
             maxValue = Float.valueOf(windSpeed);
-            for (int i = 0; i < tempList.size(); i++) {
-                StationMonitorDto weatherDto = tempList.get(i);
-                if (!TextUtils.isEmpty(weatherDto.windSpeed) && !TextUtils.equals(weatherDto.windSpeed, "--")) {
-                    if (maxValue <= Float.valueOf(weatherDto.windSpeed)) {
-                        maxValue = Float.valueOf(weatherDto.windSpeed);
-                    }
+        }
+        for (int i = 0; i < tempList.size(); i++) {
+            StationMonitorDto weatherDto = tempList.get(i);
+            if (!TextUtils.isEmpty(weatherDto.windSpeed) && !TextUtils.equals(weatherDto.windSpeed, "--")) {
+                if (maxValue <= Float.valueOf(weatherDto.windSpeed)) {
+                    maxValue = Float.valueOf(weatherDto.windSpeed);
                 }
             }
         }
@@ -154,9 +156,9 @@ public class ForeWindView extends View {
         float effectBottom = CommonUtil.dip2px(mContext, 20); //底部间距
 
         float zeroHeight = (effectHeight * maxValue) / (Math.abs(maxValue) + Math.abs(minValue));  //0值的高度
-        // This needs at least two entries: the first point sits at effectLeft and the last at
+        // The first point sits at effectLeft and, with at least two entries, the last at
         // effectLeft + effectWidth.
-        float eachEffectWidth = effectWidth / (tempList.size() - 1); //x轴每个点的宽度
+        float eachEffectWidth = effectWidth / Math.max(tempList.size() - 1, 1); //x轴每个点的宽度
         for (int i = 0; i < tempList.size(); i++) {
             StationMonitorDto weatherDto = tempList.get(i);
             weatherDto.x = effectLeft + i * eachEffectWidth;
@@ -328,6 +330,10 @@ public class ForeWindView extends View {
         }
 
         lineP.reset();
+        lineP.setStyle(Paint.Style.STROKE);
+        lineP.setStrokeCap(Paint.Cap.ROUND);
+        lineP.setAntiAlias(true);
         textP.reset();
+        textP.setAntiAlias(true);
     }
 }
