@@ -83,6 +83,9 @@ public class FortyTempView extends View {
 
         tempList.clear();
         tempList.addAll(data);
+        if (currentIndex >= tempList.size()) {
+            currentIndex = tempList.size() - 1;
+        }
         highTemp = tempList.get(0).highTemp;
         lowTemp = tempList.get(0).lowTemp;
 
