@@ -133,6 +133,9 @@ class MonitorTest : AppTest() {
         assertEquals(listOf("齐齐哈尔", "晴", "-11", "西北风 4级", "湿度 55%"),
             listOf(b.tvLocation, b.tvPhe, b.tvTemp, b.tvWind, b.tvHumidity).map { it.text.toString() })
 
+        // a tap on a typhoon-mode marker that carries no wind radii is taken like any other
+        assertTrue(fragment.map().clickMarker(fragment.map().markers.first { it.snippet == null && it.isClickable && it.isVisible }))
+
         b.llTyphoon.click()
         assertTrue(track().isEmpty())
     }

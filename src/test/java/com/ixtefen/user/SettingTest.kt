@@ -172,6 +172,11 @@ class SettingTest : AppTest() {
         assertEquals("英文", SPUtil.getStringValue(app, "sp_value_language", ""))
         assertTrue(setting.isFinishing)
         assertEquals(MainActivity::class.java.name, started(setting).component!!.className)
+        // in English, English is the one in use although its choice reads "English"
+        val english = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        english.findViewById<View>(R.id.llLanguage).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvEN).performClick()
+        assertFalse(english.isFinishing)
     }
 
 }

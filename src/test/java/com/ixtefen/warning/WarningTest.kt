@@ -88,5 +88,11 @@ class WarningTest : AppTest() {
         assertEquals(listOf("01", "01"), markers.filter { !it.isVisible }.map { it.snippet })
         blue.performClick()
         assertTrue(markers.all { it.isVisible })
+        // a refresh replaces the markers and keeps the hidden colour hidden
+        blue.performClick()
+        fragment.binding.ivRefresh.performClick()
+        settle()
+        assertEquals(listOf("01", "01"), markers.filter { !it.isVisible }.map { it.snippet })
+        assertEquals(6, markers.size)
     }
 }

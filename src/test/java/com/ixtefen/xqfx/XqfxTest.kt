@@ -99,9 +99,11 @@ class XqfxTest : AppTest() {
         tab(a, "24小时")
         assertEquals(listOf("无", "通河、方正", "木兰、巴彦、佳木斯、哈尔滨"), (1..3).map { cell(b.lvRank, it, R.id.tvStationName) })
         assertEquals("2", cell(b.lvRank, 2, R.id.tvNum))
-        // 实况 rebuilds the period tabs without doubling them
+        // 实况 rebuilds the period tabs without doubling them, the chosen period still highlighted
         b.tvFact.performClick()
         assertEquals(5, b.llContainerHour.childCount)
+        val chosen = (0 until 5).map { b.llContainerHour.getChildAt(it) as TextView }.filter { it.currentTextColor == android.graphics.Color.WHITE }
+        assertEquals(listOf("24小时"), chosen.map { it.text.toString() })
     }
 
     @Test
