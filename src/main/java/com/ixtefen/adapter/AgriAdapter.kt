@@ -50,12 +50,14 @@ class AgriAdapter(private val context: Context?, private var mArrayList: List<Co
 
         val dto = mArrayList[position]
 
+        holder.tvName!!.text = ""
         if (!TextUtils.isEmpty(dto.name)) {
             holder.tvName!!.text = dto.name
         }
         // An empty icon shows the placeholder drawable. Otherwise Picasso loads the icon URL into
         // the reused ImageView.
         if (TextUtils.isEmpty(dto.icon)) {
+            Picasso.get().cancelRequest(holder.imageView!!)
             holder.imageView!!.setImageResource(R.drawable.icon_no_bitmap)
         } else {
             Picasso.get().load(dto.icon).into(holder.imageView)

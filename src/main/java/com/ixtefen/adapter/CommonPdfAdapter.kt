@@ -47,9 +47,11 @@ class CommonPdfAdapter(private val context: Context?, private val mArrayList: Li
         }
 
         val dto = mArrayList[position]
+        holder.tvTitle!!.text = ""
         if (!TextUtils.isEmpty(dto.title)) {
             holder.tvTitle!!.text = dto.title
         }
+        holder.tvTime!!.text = ""
         if (!TextUtils.isEmpty(dto.time)) {
             holder.tvTime!!.text = dto.time
         }

@@ -59,6 +59,7 @@ class ForecastSettingAdapter(private val context: Context?, private var mArrayLi
         }
         val item: ColumnData = mArrayList[position]
         // An empty headerName leaves whatever text a recycled header view already held.
+        holder.tvHeader.text = ""
         if (!TextUtils.isEmpty(item.headerName)) {
             holder.tvHeader.text = item.headerName
         }
@@ -94,12 +95,14 @@ class ForecastSettingAdapter(private val context: Context?, private var mArrayLi
             convertView1 = convertView
         }
         val item = mArrayList[position]
+        holder.tvName.text = ""
         if (!TextUtils.isEmpty(item.name)) {
             holder.tvName.text = item.name
         }
 
         //获取图片资源
         if (TextUtils.isEmpty(item.icon)) {
+            Picasso.get().cancelRequest(holder.imageView)
             holder.imageView.setImageResource(R.drawable.icon_no_bitmap)
         } else {
             Picasso.get().load(item.icon).into(holder.imageView)

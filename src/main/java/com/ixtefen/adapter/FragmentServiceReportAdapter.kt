@@ -73,12 +73,15 @@ class FragmentServiceReportAdapter(private val context: Activity?, private val m
         }
 
         val dto = mArrayList[position]
+        holder.tvName.text = ""
         if (!TextUtils.isEmpty(dto.name)) {
             holder.tvName.text = dto.name
         }
+        holder.tvTitle.text = ""
         if (!TextUtils.isEmpty(dto.title)) {
             holder.tvTitle.text = dto.title
         }
+        holder.tvTime.text = ""
         if (!TextUtils.isEmpty(dto.time)) {
             holder.tvTime.text = sdf2.format(sdf1.parse(dto.time)) + "发布"
         }

@@ -48,6 +48,7 @@ class MyAdapter(private val context: Context?, private var mArrayList: List<Colu
 
         val data = mArrayList[position]
 
+        holder.tvHeader.text = ""
         if (!TextUtils.isEmpty(data.headerName)) {
             holder.tvHeader.text = data.headerName
         }
@@ -94,6 +95,7 @@ class MyAdapter(private val context: Context?, private var mArrayList: List<Colu
         }
 
         val data = mArrayList[position]
+        holder.tvName.text = ""
         if (!TextUtils.isEmpty(data.name)) {
             holder.tvName.text = data.name
         }

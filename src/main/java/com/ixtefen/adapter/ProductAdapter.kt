@@ -48,6 +48,7 @@ class ProductAdapter(private val context: Context?, private var mArrayList: List
         val data = mArrayList[position]
         holder.tvName.text = data.name
         if (TextUtils.isEmpty(data.icon)) {
+            Picasso.get().cancelRequest(holder.imageView)
             holder.imageView.setImageResource(R.drawable.icon_no_bitmap)
         } else {
             Picasso.get().load(data.icon).into(holder.imageView)

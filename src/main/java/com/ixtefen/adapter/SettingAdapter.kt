@@ -44,6 +44,7 @@ class SettingAdapter(private val context: Context?, private var mArrayList: List
 
         // An empty header name leaves the text untouched, so a recycled header view keeps the
         // previous header's title.
+        headerViewHolder.tvHeader!!.text = ""
         if (!TextUtils.isEmpty(data.headerName)) {
             headerViewHolder.tvHeader!!.text = data.headerName
         }
@@ -78,6 +79,7 @@ class SettingAdapter(private val context: Context?, private var mArrayList: List
 
         // Same for the name: when it is empty, a recycled cell keeps showing an earlier item's
         // text.
+        viewHolder.tvName!!.text = ""
         if (!TextUtils.isEmpty(data.name)) {
             viewHolder.tvName!!.text = data.name
         }

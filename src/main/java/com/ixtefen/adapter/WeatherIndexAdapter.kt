@@ -57,9 +57,11 @@ class WeatherIndexAdapter(private val context: Context?, private val mArrayList:
         }
         // An empty content or name leaves the text a recycled row showed before, because neither
         // view is cleared.
+        holder.tvContent!!.text = ""
         if (!TextUtils.isEmpty(dto.content)) {
             holder.tvContent!!.setText(CommonUtil.convertLanguage(context, dto.content!!))
         }
+        holder.tvIndex!!.text = ""
         if (!TextUtils.isEmpty(dto.name)) {
             holder.tvIndex!!.setText(CommonUtil.convertLanguage(context, dto.name!!))
         }

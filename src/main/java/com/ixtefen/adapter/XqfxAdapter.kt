@@ -44,6 +44,7 @@ class XqfxAdapter(private val context: Context?, private var mArrayList: List<Ag
 
         val agri = mArrayList[position]
         // An empty name leaves a recycled row's previous text in place.
+        holder.tvName!!.text = ""
         if (!TextUtils.isEmpty(agri.name)) {
             holder.tvName!!.setText(agri.name)
         }

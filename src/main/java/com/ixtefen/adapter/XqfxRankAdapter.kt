@@ -45,14 +45,17 @@ class XqfxRankAdapter(private val context: Context?, private var mArrayList: Lis
         }
 
         val agri = mArrayList[position]
-        // Each field is only written when non-empty, so an empty value keeps the text a recycled
-        // row showed before.
+        // Each field is cleared first, so an empty value never keeps the text a recycled row
+        // showed before.
+        holder.tvRain!!.text = ""
         if (!TextUtils.isEmpty(agri.rain)) {
             holder.tvRain!!.setText(agri.rain)
         }
+        holder.tvStationName!!.text = ""
         if (!TextUtils.isEmpty(agri.stationName)) {
             holder.tvStationName!!.setText(agri.stationName)
         }
+        holder.tvNum!!.text = ""
         if (!TextUtils.isEmpty(agri.name)) {
             // The number column shows the item's name, not its position, so ranking text comes
             // from the data.

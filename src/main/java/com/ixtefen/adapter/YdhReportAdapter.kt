@@ -59,12 +59,15 @@ class YdhReportAdapter(
 
         // Text is only set when non-empty, so a recycled row keeps the previous item's text for an
         // empty field.
+        holder.tvName!!.text = ""
         if (!TextUtils.isEmpty(dto.name)) {
             holder.tvName!!.text = dto.name
         }
+        holder.tvTitle!!.text = ""
         if (!TextUtils.isEmpty(dto.title)) {
             holder.tvTitle!!.text = dto.title
         }
+        holder.tvTime!!.text = ""
         if (!TextUtils.isEmpty(dto.time)) {
             holder.tvTime!!.text = dto.time
         }

@@ -51,10 +51,12 @@ class YdhReportListAdapter(private val context: Context?, private val mArrayList
         val dto = mArrayList[position]
 
         // An empty title or time leaves the recycled row's previous text in place.
+        holder.tvTitle!!.text = ""
         if (!TextUtils.isEmpty(dto!!.title)) {
             holder.tvTitle!!.text = dto.title
         }
 
+        holder.tvTime!!.text = ""
         if (!TextUtils.isEmpty(dto.time)) {
             holder.tvTime!!.text = dto.time
         }
