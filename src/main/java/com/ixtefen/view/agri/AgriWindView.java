@@ -135,7 +135,7 @@ public class AgriWindView extends View {
             FactDto tp = tempList.get(i);
             // Points are spaced evenly. The first sits on the y axis at 30dp, and the last at 30dp
             // + (width - 40dp) = width - 10dp, which is where the x axis ends.
-            tp.x = cusLeftX + cusDrawW / (pointNum - 1) * i;
+            tp.x = cusLeftX + cusDrawW / Math.max(pointNum - 1, 1) * i;
             if (tp.factWind >= 0) {
                 // For example, with cusDrawH 200, maxValue 10 and minValue 0, a wind of 5 maps to
                 // 200 - 100 + 20dp, which is halfway up the plot.

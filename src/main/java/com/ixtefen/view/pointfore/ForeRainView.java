@@ -131,7 +131,7 @@ public class ForeRainView extends View {
         // whenever minValue is 0.
         float value_yf = (maxValue) * height_Yf / (Math.abs(maxValue) + Math.abs(minValue));
         final int horizontalScaleMaxCount = tempList.size();
-        final float stepWidth = width_YF / (horizontalScaleMaxCount - 1);
+        final float stepWidth = width_YF / Math.max(horizontalScaleMaxCount - 1, 1);
 
         for (int i = 0; i < horizontalScaleMaxCount; i++) {
             StationMonitorDto dto = tempList.get(i);

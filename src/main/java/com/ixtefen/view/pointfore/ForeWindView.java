@@ -318,7 +318,7 @@ public class ForeWindView extends View {
             }
 
             textP.setColor(0xFF999999);
-            textP.setTextSize(CommonUtil.dip2px(mContext, 12));
+            textP.setTextSize(CommonUtil.dip2px(mContext, 10));
 
             if (!TextUtils.isEmpty(windDto.time)) {
                 float windDate = textP.measureText(windDto.time);

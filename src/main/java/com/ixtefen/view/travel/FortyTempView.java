@@ -128,7 +128,7 @@ public class FortyTempView extends View {
         float effectRight = CommonUtil.dip2px(mContext, 10);
         float effectWidth = mWidth - effectLeft - effectRight;
 
-        float eachEffectWidth = effectWidth / (tempSize - 1); //x轴每个的宽度
+        float eachEffectWidth = effectWidth / Math.max(tempSize - 1, 1); //x轴每个的宽度
         // This width is kept for onTouchEvent. Each day's tap band is one column wide and centred
         // on its x, so neighbouring bands meet without overlap.
         columnWidth = eachEffectWidth;
