@@ -84,15 +84,15 @@ class LoginActivity : BaseActivity(), View.OnClickListener, AMapLocationListener
     }
 
     private fun initWidget() {
-        val rlTitle = DataBindingUtil.bind<LayoutTitleBinding>(binding!!.reTitle.root)!!
-        rlTitle.llBack.setOnClickListener(this)
-        rlTitle.tvTitle.text = "用户登录"
+        val title = DataBindingUtil.bind<LayoutTitleBinding>(binding!!.reTitle.root)!!
+        title.llBack.setOnClickListener(this)
+        title.tvTitle.text = "用户登录"
         binding!!.tvSend.setOnClickListener(this)
         binding!!.tvLogin.setOnClickListener(this)
         startLocation()
     }
 
-    private fun okHttpNext() {
+    private fun okHttpSmsCode() {
         if (TextUtils.isEmpty(binding!!.etPhone.text.toString())) {
             Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show()
             return
@@ -176,12 +176,12 @@ class LoginActivity : BaseActivity(), View.OnClickListener, AMapLocationListener
             }
             R.id.tvSend -> {
                 if (TextUtils.equals(binding!!.tvSend.text.toString(), "获取验证码")) {
-                    okHttpNext()
+                    okHttpSmsCode()
                 }
             }
             R.id.tvLogin -> {
                 if (TextUtils.equals(binding!!.tvLogin.text.toString(), "获取验证码登录")) {
-                    okHttpNext()
+                    okHttpSmsCode()
                 } else {
                     okHttpLogin()
                 }
