@@ -21,13 +21,13 @@ class FylzListCallback(private val activity: FylzActivity) : Callback {
             activity.runOnUiThread { activity.cancelDialog() }
             return
         }
-        val s = response.body!!.string()
+        val result = response.body!!.string()
         activity.runOnUiThread {
             activity.cancelDialog()
-            if (!TextUtils.isEmpty(s)) {
+            if (!TextUtils.isEmpty(result)) {
                 try {
                     activity.dataList.clear()
-                    val array = JSONArray(s)
+                    val array = JSONArray(result)
                     val size = array.length()
                     for (i in 0 until size) {
                         val dto = WeatherStaticsDto()

@@ -32,12 +32,12 @@ class LoginCallback (private val activity: LoginActivity) : Callback {
             }
             return
         }
-        val s = response.body!!.string()
+        val result = response.body!!.string()
         activity.runOnUiThread {
             activity.cancelDialog()
-            if (!TextUtils.isEmpty(s)) {
+            if (!TextUtils.isEmpty(result)) {
                 try {
-                    val json = JSONObject(s)
+                    val json = JSONObject(result)
                     if (!json.isNull("user_id")) {
                         val userId = json.getString("user_id")
                         if (!TextUtils.isEmpty(userId)) {
