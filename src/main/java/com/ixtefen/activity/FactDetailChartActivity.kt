@@ -93,48 +93,48 @@ class FactDetailChartActivity : BaseActivity(), View.OnClickListener {
                                     val list = mainObj.getJSONArray("list")
                                     for (i in 0 until list.length()) {
                                         val dto = FactDto()
-                                        val tmp = list.getJSONObject(i)
+                                        val item = list.getJSONObject(i)
                                         // Every field is optional per entry; a missing or null key
                                         // leaves that FactDto field as constructed.
-                                        if (!tmp.isNull("data_time")) {
-                                            dto.factTime = tmp.getString("data_time")
+                                        if (!item.isNull("data_time")) {
+                                            dto.factTime = item.getString("data_time")
                                         }
-                                        if (!tmp.isNull("station_id")) {
-                                            dto.stationCode = tmp.getString("station_id")
+                                        if (!item.isNull("station_id")) {
+                                            dto.stationCode = item.getString("station_id")
                                         }
-                                        if (!tmp.isNull("station_name")) {
-                                            dto.stationName = tmp.getString("station_name")
+                                        if (!item.isNull("station_name")) {
+                                            dto.stationName = item.getString("station_name")
                                         }
                                         // readings above 9999 are reset to 0
-                                        if (!tmp.isNull("tem")) {
-                                            dto.factTemp = tmp.getDouble("tem").toFloat()
+                                        if (!item.isNull("tem")) {
+                                            dto.factTemp = item.getDouble("tem").toFloat()
                                             if (dto.factTemp > 9999f) {
                                                 dto.factTemp = 0f
                                             }
                                         }
-                                        if (!tmp.isNull("rain")) {
-                                            dto.factRain = tmp.getDouble("rain").toFloat()
+                                        if (!item.isNull("rain")) {
+                                            dto.factRain = item.getDouble("rain").toFloat()
                                             if (dto.factRain > 9999f) {
                                                 dto.factRain = 0f
                                             }
                                         }
-                                        if (!tmp.isNull("wins")) {
-                                            dto.factWind = tmp.getDouble("wins").toFloat()
+                                        if (!item.isNull("wins")) {
+                                            dto.factWind = item.getDouble("wins").toFloat()
                                             if (dto.factWind > 9999f) {
                                                 dto.factWind = 0f
                                             }
                                         }
                                         // Wind direction is stored as read, without the 9999 cap
                                         // applied to speed.
-                                        if (!tmp.isNull("wind")) {
-                                            dto.factWindDir = tmp.getDouble("wind").toFloat()
+                                        if (!item.isNull("wind")) {
+                                            dto.factWindDir = item.getDouble("wind").toFloat()
                                         }
                                         factList.add(dto)
                                     }
 
                                     // charts with more than 25 points get a wider scrollable width
-                                    val rv = FactRainView(this@FactDetailChartActivity)
-                                    rv.setData(factList)
+                                    val rainView = FactRainView(this@FactDetailChartActivity)
+                                    rainView.setData(factList)
                                     // Emptying the container first keeps one chart per container
                                     // when the response is handled again.
                                     binding!!.llContainer1.removeAllViews()
@@ -142,7 +142,7 @@ class FactDetailChartActivity : BaseActivity(), View.OnClickListener {
                                     // to 25 points gives a 2160 × 780 px chart and more points
                                     // give 4320 × 780 px.
                                     binding!!.llContainer1.addView(
-                                        rv, if (factList.size <= 25) CommonUtil.widthPixels(
+                                        rainView, if (factList.size <= 25) CommonUtil.widthPixels(
                                             this@FactDetailChartActivity
                                         ) * 2 else CommonUtil.widthPixels(
                                             this@FactDetailChartActivity
@@ -150,11 +150,11 @@ class FactDetailChartActivity : BaseActivity(), View.OnClickListener {
                                             this@FactDetailChartActivity
                                         ) / 3
                                     )
-                                    val tv = FactTempView(this@FactDetailChartActivity)
-                                    tv.setData(factList)
+                                    val tempView = FactTempView(this@FactDetailChartActivity)
+                                    tempView.setData(factList)
                                     binding!!.llContainer2.removeAllViews()
                                     binding!!.llContainer2.addView(
-                                        tv, if (factList.size <= 25) CommonUtil.widthPixels(
+                                        tempView, if (factList.size <= 25) CommonUtil.widthPixels(
                                             this@FactDetailChartActivity
                                         ) * 2 else CommonUtil.widthPixels(
                                             this@FactDetailChartActivity
@@ -162,11 +162,11 @@ class FactDetailChartActivity : BaseActivity(), View.OnClickListener {
                                             this@FactDetailChartActivity
                                         ) / 3
                                     )
-                                    val wv = FactWindView(this@FactDetailChartActivity)
-                                    wv.setData(factList)
+                                    val windView = FactWindView(this@FactDetailChartActivity)
+                                    windView.setData(factList)
                                     binding!!.llContainer3.removeAllViews()
                                     binding!!.llContainer3.addView(
-                                        wv, if (factList.size <= 25) CommonUtil.widthPixels(
+                                        windView, if (factList.size <= 25) CommonUtil.widthPixels(
                                             this@FactDetailChartActivity
                                         ) * 2 else CommonUtil.widthPixels(
                                             this@FactDetailChartActivity
@@ -175,10 +175,10 @@ class FactDetailChartActivity : BaseActivity(), View.OnClickListener {
                                         ) / 3
                                     )
                                 }
-                            } catch (ignored: JSONException) {
+                            } catch (e: JSONException) {
                                 // A parse error inside the loop leaves factList partly filled and
                                 // none of the charts rebuilt.
-                                ignored.printStackTrace()
+                                e.printStackTrace()
                             }
                         }
                     }
