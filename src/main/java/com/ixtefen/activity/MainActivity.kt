@@ -63,7 +63,7 @@ class MainActivity : BaseFragmentActivity() {
     private var mExitTime: Long = 0 // 返回键退出提时间戳
     private val guideImgFragments: ArrayList<Fragment> = ArrayList()
     private val fragments: ArrayList<Fragment> = ArrayList()
-    private var BROADCAST_ACTION_NAME: String = ""
+    private var sentActionNames: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -320,10 +320,10 @@ class MainActivity : BaseFragmentActivity() {
                 lpImg.width = CommonUtil.dip2px(this@MainActivity, 60f).toInt()
                 lpImg.height = CommonUtil.dip2px(this@MainActivity, 60f).toInt()
 
-                val languageDto = SPUtil.getStringValue(this, "sp_value_language", "中文")
+                val language = SPUtil.getStringValue(this, "sp_value_language", "中文")
                 lpImg.setMargins(
                     0, 0, 0,
-                    if (languageDto == "英文") CommonUtil.dip2px(this@MainActivity, 3f).toInt() else if (languageDto == "俄文") CommonUtil.dip2px(
+                    if (language == "英文") CommonUtil.dip2px(this@MainActivity, 3f).toInt() else if (language == "俄文") CommonUtil.dip2px(
                         this@MainActivity,
                         15f
                     ).toInt() else CommonUtil.dip2px(this@MainActivity, 15f).toInt()
@@ -455,11 +455,11 @@ class MainActivity : BaseFragmentActivity() {
 
                     // 广播更新列表数据
                     val actionName = fragments[position].javaClass.name + textStr
-                    if (!BROADCAST_ACTION_NAME.contains(actionName)) {
+                    if (!sentActionNames.contains(actionName)) {
                         val intent = Intent()
                         intent.action = actionName
                         sendBroadcast(intent)
-                        BROADCAST_ACTION_NAME = BROADCAST_ACTION_NAME + actionName
+                        sentActionNames = sentActionNames + actionName
                     }
                     if (!TextUtils.equals(data.localId, "2")) {
                         imageView.setImageResource(data.drawable2)
@@ -502,13 +502,13 @@ class MainActivity : BaseFragmentActivity() {
     }
 
     private fun dialogMore() {
-        val sureButton = DialogMoreBinding.inflate(layoutInflater)
+        val dialogBinding = DialogMoreBinding.inflate(layoutInflater)
         val dialog = Dialog(this, R.style.CustomProgressDialog)
-        dialog.setContentView(sureButton.root)
+        dialog.setContentView(dialogBinding.root)
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
 
-        sureButton.tvSure.setOnClickListener {
+        dialogBinding.tvSure.setOnClickListener {
             dialog.dismiss()
             SPUtil.saveBooleanValue(this, "SP_VALUE_MORE", false)
         }
@@ -556,17 +556,17 @@ class MainActivity : BaseFragmentActivity() {
                                     }
 
                                     if (!jsonObject.isNull("translate")) {
-                                        val dataStr = jsonObject.getJSONObject("translate")
+                                        val translate = jsonObject.getJSONObject("translate")
                                         MyApplication.languageMap.clear()
-                                        val iterator = dataStr.keys()
+                                        val iterator = translate.keys()
                                         while (iterator.hasNext()) {
                                             val key = iterator.next()
-                                            val next =
-                                                dataStr.get(key) as JSONObject
+                                            val translation =
+                                                translate.get(key) as JSONObject
                                             val languageDto = LanguageDto()
                                             languageDto.zh = key
-                                            languageDto.ru = next.getString("ru")
-                                            languageDto.en = next.getString("en")
+                                            languageDto.ru = translation.getString("ru")
+                                            languageDto.en = translation.getString("en")
                                             MyApplication.languageMap[key] = languageDto
                                         }
                                     }
