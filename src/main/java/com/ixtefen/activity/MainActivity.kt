@@ -71,7 +71,7 @@ class MainActivity : BaseFragmentActivity() {
         setContentView(binding.root)
         // 设置状态栏
         StatusBarUtils.with(this).init()
-        MyApplication.addDestoryActivity(this, TAG)
+        MyApplication.addDestroyActivity(this, TAG)
         init()
     }
 

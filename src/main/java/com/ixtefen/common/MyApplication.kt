@@ -19,7 +19,7 @@ class MyApplication : Application() {
         }
         guideImgList.clear()
         languageMap.clear()
-        destoryMap.clear()
+        destroyMap.clear()
         getUserInfo(this)
     }
 
@@ -49,21 +49,21 @@ class MyApplication : Application() {
         val languageMap: MutableMap<String, LanguageDto> = HashMap()
 
         // 需要统一关闭的activity
-        private val destoryMap: MutableMap<String, Activity> = LinkedHashMap()
+        private val destroyMap: MutableMap<String, Activity> = LinkedHashMap()
 
         fun setTheme(theme: String) {
             style = theme
         }
 
-        fun addDestoryActivity(activity: Activity, activityName: String) {
-            destoryMap[activityName] = activity
+        fun addDestroyActivity(activity: Activity, activityName: String) {
+            destroyMap[activityName] = activity
         }
 
         fun destoryActivity() {
-            for (activity in destoryMap.values) {
+            for (activity in destroyMap.values) {
                 activity.finish()
             }
-            destoryMap.clear()
+            destroyMap.clear()
         }
 
         fun saveUserInfo(context: Context) {
