@@ -16,10 +16,10 @@ class DBManager(private val context: Context) {
     }
 
     fun openDateBase() {
-        database = openDateBase("$DB_PATH/$DB_NAME")
+        database = openDatabase("$DB_PATH/$DB_NAME")
     }
 
-    private fun openDateBase(dbFile: String): SQLiteDatabase? {
+    private fun openDatabase(dbFile: String): SQLiteDatabase? {
         try {
             val file = File(dbFile)
             if (!file.exists()) {
