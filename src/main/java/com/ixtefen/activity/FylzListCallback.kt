@@ -28,8 +28,7 @@ class FylzListCallback(private val activity: FylzActivity) : Callback {
                 try {
                     activity.dataList.clear()
                     val array = JSONArray(result)
-                    val size = array.length()
-                    for (i in 0 until size) {
+                    for (i in 0 until array.length()) {
                         val dto = WeatherStaticsDto()
                         val obj = array.getJSONObject(i)
                         if (!obj.isNull("name")) {
