@@ -21,15 +21,14 @@ class FylzListCallback(private val activity: FylzActivity) : Callback {
             activity.runOnUiThread { activity.cancelDialog() }
             return
         }
-        val s = response.body!!.string()
+        val result = response.body!!.string()
         activity.runOnUiThread {
             activity.cancelDialog()
-            if (!TextUtils.isEmpty(s)) {
+            if (!TextUtils.isEmpty(result)) {
                 try {
                     activity.dataList.clear()
-                    val array = JSONArray(s)
-                    val size = array.length()
-                    for (i in 0 until size) {
+                    val array = JSONArray(result)
+                    for (i in 0 until array.length()) {
                         val dto = WeatherStaticsDto()
                         val obj = array.getJSONObject(i)
                         if (!obj.isNull("name")) {

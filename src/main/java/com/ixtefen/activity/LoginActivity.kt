@@ -84,15 +84,15 @@ class LoginActivity : BaseActivity(), View.OnClickListener, AMapLocationListener
     }
 
     private fun initWidget() {
-        val rlTitle = DataBindingUtil.bind<LayoutTitleBinding>(binding!!.reTitle.root)!!
-        rlTitle.llBack.setOnClickListener(this)
-        rlTitle.tvTitle.text = "用户登录"
+        val title = DataBindingUtil.bind<LayoutTitleBinding>(binding!!.reTitle.root)!!
+        title.llBack.setOnClickListener(this)
+        title.tvTitle.text = "用户登录"
         binding!!.tvSend.setOnClickListener(this)
         binding!!.tvLogin.setOnClickListener(this)
         startLocation()
     }
 
-    private fun okHttpNext() {
+    private fun okHttpSmsCode() {
         if (TextUtils.isEmpty(binding!!.etPhone.text.toString())) {
             Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show()
             return
@@ -135,8 +135,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, AMapLocationListener
         headers.add("Captcha-Key", "86" + binding!!.etPhone.text.toString().trim())
         headers.add("Captcha-Code", binding!!.etCode.text.toString().trim())
         headers.add("User-Type", "2")
-        val json = JSONObject()
-        val body = json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+        val body = JSONObject().toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         val url = "http://203.0.113.1:8081/prod-api/blade-auth/oauth/token".toHttpUrlOrNull()!!.newBuilder()
         url.addQueryParameter("grant_type", "sms_code")
         url.addQueryParameter("scope", "all")
@@ -176,12 +175,12 @@ class LoginActivity : BaseActivity(), View.OnClickListener, AMapLocationListener
             }
             R.id.tvSend -> {
                 if (TextUtils.equals(binding!!.tvSend.text.toString(), "获取验证码")) {
-                    okHttpNext()
+                    okHttpSmsCode()
                 }
             }
             R.id.tvLogin -> {
                 if (TextUtils.equals(binding!!.tvLogin.text.toString(), "获取验证码登录")) {
-                    okHttpNext()
+                    okHttpSmsCode()
                 } else {
                     okHttpLogin()
                 }
