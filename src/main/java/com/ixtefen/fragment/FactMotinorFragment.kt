@@ -1436,7 +1436,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
             removeInfoMarkers()
             arg0.showInfoWindow()
 
-            if (isTyphoonOn && arg0.snippet != null && arg0.snippet.contains(",")) {
+            if (arg0.snippet != null && arg0.snippet.contains(",")) {
                 // Example: snippet "300,200" gives a yellow circle of 300000 m and a red one of
                 // 200000 m.
                 val arr = Regex(",")
