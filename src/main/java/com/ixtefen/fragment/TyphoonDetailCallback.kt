@@ -155,57 +155,55 @@ class TyphoonDetailCallback(
                                     val len2 = babjArray.length()
                                     for (n in 0 until len2) {
                                         val jsonArray4 = babjArray.getJSONArray(n)
-                                        run {
-                                            val dto = TyphoonDto()
-                                            if (!TextUtils.isEmpty(name)) {
-                                                dto.name = name
-                                            }
-                                            dto.lng = jsonArray4.getDouble(2)
-                                            dto.lat = jsonArray4.getDouble(3)
-                                            dto.pressure = jsonArray4.getString(4)
-                                            dto.move_speed = jsonArray4.getString(5)
-                                            // Element 0 is an hour offset from the observed time,
-                                            // so 24 adds 86,400,000 ms. The product is computed as
-                                            // a Long.
-                                            val ti = timeL + jsonArray4.getLong(0) * 3600 * 1000
-                                            val tiStrF = fragment.sdf2.format(Date(ti))
-                                            dto.time = tiStrF
-                                            var yearS = tiStrF.substring(0, 4)
-                                            if (!TextUtils.isEmpty(yearS)) {
-                                                dto.year = Integer.parseInt(yearS)
-                                            }
-                                            yearS = tiStrF.substring(4, 6)
-                                            if (!TextUtils.isEmpty(yearS)) {
-                                                dto.month = Integer.parseInt(yearS).toString()
-                                            }
-                                            yearS = tiStrF.substring(6, 8)
-                                            if (!TextUtils.isEmpty(yearS)) {
-                                                dto.day = Integer.parseInt(yearS)
-                                            }
-                                            yearS = tiStrF.substring(8, 10)
-                                            if (!TextUtils.isEmpty(yearS)) {
-                                                dto.hour = Integer.parseInt(yearS)
-                                            }
-                                            // Forecast layout: 2 lng, 3 lat, 4 pressure, 5 move
-                                            // speed, 7 category.
-                                            wd = jsonArray4.getString(7)
-                                            if (TextUtils.equals(wd, "TD")) {
-                                                wd = "1"
-                                            } else if (TextUtils.equals(wd, "TS")) {
-                                                wd = "2"
-                                            } else if (TextUtils.equals(wd, "STS")) {
-                                                wd = "3"
-                                            } else if (TextUtils.equals(wd, "TY")) {
-                                                wd = "4"
-                                            } else if (TextUtils.equals(wd, "STY")) {
-                                                wd = "5"
-                                            } else if (TextUtils.equals(wd, "SuperTY")) {
-                                                wd = "6"
-                                            }
-                                            dto.type = wd
-                                            dto.isFactPoint = false
-                                            babjList.add(dto)
+                                        val dto = TyphoonDto()
+                                        if (!TextUtils.isEmpty(name)) {
+                                            dto.name = name
                                         }
+                                        dto.lng = jsonArray4.getDouble(2)
+                                        dto.lat = jsonArray4.getDouble(3)
+                                        dto.pressure = jsonArray4.getString(4)
+                                        dto.move_speed = jsonArray4.getString(5)
+                                        // Element 0 is an hour offset from the observed time,
+                                        // so 24 adds 86,400,000 ms. The product is computed as
+                                        // a Long.
+                                        val ti = timeL + jsonArray4.getLong(0) * 3600 * 1000
+                                        val tiStrF = fragment.sdf2.format(Date(ti))
+                                        dto.time = tiStrF
+                                        var yearS = tiStrF.substring(0, 4)
+                                        if (!TextUtils.isEmpty(yearS)) {
+                                            dto.year = Integer.parseInt(yearS)
+                                        }
+                                        yearS = tiStrF.substring(4, 6)
+                                        if (!TextUtils.isEmpty(yearS)) {
+                                            dto.month = Integer.parseInt(yearS).toString()
+                                        }
+                                        yearS = tiStrF.substring(6, 8)
+                                        if (!TextUtils.isEmpty(yearS)) {
+                                            dto.day = Integer.parseInt(yearS)
+                                        }
+                                        yearS = tiStrF.substring(8, 10)
+                                        if (!TextUtils.isEmpty(yearS)) {
+                                            dto.hour = Integer.parseInt(yearS)
+                                        }
+                                        // Forecast layout: 2 lng, 3 lat, 4 pressure, 5 move
+                                        // speed, 7 category.
+                                        wd = jsonArray4.getString(7)
+                                        if (TextUtils.equals(wd, "TD")) {
+                                            wd = "1"
+                                        } else if (TextUtils.equals(wd, "TS")) {
+                                            wd = "2"
+                                        } else if (TextUtils.equals(wd, "STS")) {
+                                            wd = "3"
+                                        } else if (TextUtils.equals(wd, "TY")) {
+                                            wd = "4"
+                                        } else if (TextUtils.equals(wd, "STY")) {
+                                            wd = "5"
+                                        } else if (TextUtils.equals(wd, "SuperTY")) {
+                                            wd = "6"
+                                        }
+                                        dto.type = wd
+                                        dto.isFactPoint = false
+                                        babjList.add(dto)
                                     }
                                 }
                             }
