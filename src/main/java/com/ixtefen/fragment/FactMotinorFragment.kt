@@ -1354,7 +1354,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         }
     }
 
-    override fun onGeocodeSearched(arg0: GeocodeResult?, arg1: Int) {}
+    override fun onGeocodeSearched(result: GeocodeResult?, rCode: Int) {}
 
     private fun showRollingWind(index: Int) {
         val point = lastFactLatLngList[index]
@@ -1385,7 +1385,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
     /**
      * Returning null here lets getInfoContents supply the content inside the default frame.
      */
-    override fun getInfoWindow(arg0: Marker): View? {
+    override fun getInfoWindow(marker: Marker): View? {
         return null
     }
 
@@ -1393,14 +1393,14 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
      * Typhoon mode takes precedence over the stream layers. Titles read here must contain "|",
      * since the second half is indexed without a size check.
      */
-    override fun getInfoContents(arg0: Marker): View? {
+    override fun getInfoContents(marker: Marker): View? {
         if (isTyphoonOn) {
             val viewBinding = TyphoonMarkerViewBinding.inflate(
                 layoutInflater)
-            if (!TextUtils.isEmpty(arg0.title)) {
+            if (!TextUtils.isEmpty(marker.title)) {
                 // The pipe is escaped because a bare "|" in a regex means alternation.
                 val avgarr = Regex("\\|")
-                    .split(arg0.title, 0)
+                    .split(marker.title, 0)
                 if (!TextUtils.isEmpty(avgarr[0])) {
                     viewBinding.tvName.text = avgarr[0]
                 }
@@ -1416,8 +1416,8 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         if (isShowLighting || isShowShortRain || isShowWind || isShowHail) {
             val viewBinding = MarkerStreamFactInfoBinding.inflate(
                 layoutInflater)
-            if (!TextUtils.isEmpty(arg0.title)) {
-                viewBinding.tvValue.text = arg0.title
+            if (!TextUtils.isEmpty(marker.title)) {
+                viewBinding.tvValue.text = marker.title
             }
             return viewBinding.root
         }
@@ -1428,23 +1428,23 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
      * Returning true consumes the tap for every marker, so the map's default marker handling never
      * runs. In typhoon mode the circles are rebuilt from the tapped marker's snippet.
      */
-    override fun onMarkerClick(arg0: Marker?): Boolean {
-        if (arg0 == null) return false
-        clickMarker = arg0
+    override fun onMarkerClick(marker: Marker?): Boolean {
+        if (marker == null) return false
+        clickMarker = marker
 
         if (isTyphoonOn) {
             removeInfoMarkers()
-            arg0.showInfoWindow()
+            marker.showInfoWindow()
 
-            if (arg0.snippet != null && arg0.snippet.contains(",")) {
+            if (marker.snippet != null && marker.snippet.contains(",")) {
                 // Example: snippet "300,200" gives a yellow circle of 300000 m and a red one of
                 // 200000 m.
                 val arr = Regex(",")
-                    .split(arg0.snippet, 0).toTypedArray()
+                    .split(marker.snippet, 0).toTypedArray()
                 removeWindCircle()
                 if (!TextUtils.isEmpty(arr[0]) && !TextUtils.equals(arr[0], "null")) {
                     circle7 = aMap!!.addCircle(
-                        CircleOptions().center(arg0.position)
+                        CircleOptions().center(marker.position)
                             .radius(arr[0].toDouble() * 1000)
                             .strokeColor(Color.YELLOW)
                             .fillColor(0x30000000)
@@ -1452,7 +1452,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 }
                 if (!TextUtils.isEmpty(arr[1]) && !TextUtils.equals(arr[1], "null")) {
                     circle10 = aMap!!.addCircle(
-                        CircleOptions().center(arg0.position)
+                        CircleOptions().center(marker.position)
                             .radius(arr[1].toDouble() * 1000)
                             .strokeColor(Color.RED)
                             .fillColor(0x30FFFFFF)
@@ -1460,12 +1460,12 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 }
             }
         } else if (isShowLighting || isShowShortRain || isShowWind || isShowHail) {
-            arg0.showInfoWindow()
+            marker.showInfoWindow()
         }
         return true
     }
 
-    override fun onMapClick(arg0: LatLng?) {
+    override fun onMapClick(latLng: LatLng?) {
         if (isTyphoonOn) {
             // In typhoon mode with ranging on, the tapped point becomes the new location. Old
             // range labels and lines are removed, the range is redrawn from the tap, and the
@@ -1475,9 +1475,9 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 for (i in rangeLines.indices) {
                     rangeLines.get(i).remove()
                 }
-                locationLatLng = arg0
+                locationLatLng = latLng
                 ranging()
-                addLocationMarker(arg0)
+                addLocationMarker(latLng)
             }
             // Any tap in typhoon mode closes the info window and circles.
             mapClick()
@@ -1787,7 +1787,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
      * Any camera move removes the wind views and hides the file time. onCameraChangeFinish redraws
      * them only when the wind field is on and data has arrived.
      */
-    override fun onCameraChange(arg0: CameraPosition?) {
+    override fun onCameraChange(position: CameraPosition?) {
         binding!!.layoutFlc!!.container.removeAllViews()
         binding!!.layoutFlc!!.container2.removeAllViews()
         binding!!.tvFileTime!!.visibility = View.GONE
@@ -1796,8 +1796,8 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
     /**
      * The stored zoom is passed to the wind view on the next reload.
      */
-    override fun onCameraChangeFinish(arg0: CameraPosition) {
-        zoom = arg0.zoom
+    override fun onCameraChangeFinish(position: CameraPosition) {
+        zoom = position.zoom
         Log.e("zoom", zoom.toString() + "")
         if (isWindOn && isHaveWindData) {
             reloadWind()
