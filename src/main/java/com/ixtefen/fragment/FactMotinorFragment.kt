@@ -609,7 +609,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
             LatLng(30.959474, 131.981361))
     }
 
-    private fun drawWarningText(checkText: String, color: Int, lat: LatLng) {
+    private fun drawWarningText(checkText: String, color: Int, latLng: LatLng) {
         val viewBinding = TyphoonWarningLineBinding.inflate(
             layoutInflater)
         viewBinding.tvLine.text = checkText
@@ -617,7 +617,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         val markerOption = MarkerOptions()
         // A negative x anchor puts the label to the right of its point.
         markerOption.anchor(-0.3f, 0.2f)
-        markerOption.position(lat)
+        markerOption.position(latLng)
         markerOption.icon(BitmapDescriptorFactory.fromView(viewBinding.root))
         // Label markers aren't clickable, so onMarkerClick never receives them.
         aMap!!.addMarker(markerOption).isClickable = false
@@ -802,20 +802,20 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                         try {
                             val jsonObject = JSONObject(resultStr)
                             if (jsonObject.has("points")) {
-                                val len0 = jsonObject.getJSONArray("points")
-                                for (j in 0 until len0.length()) {
+                                val tracksArray = jsonObject.getJSONArray("points")
+                                for (j in 0 until tracksArray.length()) {
                                     val pointList = ArrayList<TyphoonDto>()
-                                    val arr0 = len0.getJSONArray(j)
-                                    for (i in 0 until arr0.length()) {
-                                        val obj0 = arr0.getJSONObject(i)
+                                    val trackArray = tracksArray.getJSONArray(j)
+                                    for (i in 0 until trackArray.length()) {
+                                        val pointObject = trackArray.getJSONObject(i)
                                         val dto = TyphoonDto()
                                         dto.name = name
-                                        dto.lat = obj0.getDouble("lat")
-                                        dto.lng = obj0.getDouble("lng")
-                                        dto.radius_7 = obj0.getString("radius_7")
-                                        dto.type = obj0.getString("type")
-                                        if (obj0.has("time")) {
-                                            dto.time = obj0.getString("time")
+                                        dto.lat = pointObject.getDouble("lat")
+                                        dto.lng = pointObject.getDouble("lng")
+                                        dto.radius_7 = pointObject.getString("radius_7")
+                                        dto.type = pointObject.getString("type")
+                                        if (pointObject.has("time")) {
+                                            dto.time = pointObject.getString("time")
                                             var date: Date? = null
                                             try {
                                                 // sdf2 expects a 10-digit yyyyMMddHH. An unparsable
@@ -834,10 +834,10 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                                                 } else {
                                                     // A warning_time that doesn't parse throws past the
                                                     // inner catch and ends the whole parse.
-                                                    if (TextUtils.equals(obj0.getString("type"), "66")) {
-                                                        if (!TextUtils.isEmpty(obj0.getString("warning_time"))) {
+                                                    if (TextUtils.equals(pointObject.getString("type"), "66")) {
+                                                        if (!TextUtils.isEmpty(pointObject.getString("warning_time"))) {
                                                             dto.month =
-                                                                sdf5.format(sdf2.parse(obj0.getString("warning_time")))
+                                                                sdf5.format(sdf2.parse(pointObject.getString("warning_time")))
                                                         }
                                                     }
                                                 }
@@ -860,9 +860,9 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                             if (pointsList.size > 0) {
                                 //页面初始化，自动画上第一个台风
                                 for (j in 0 until pointsList[0].size) {
-                                    val jsonData = pointsList[0][j]
-                                    if (jsonData.isFactPoint && !TextUtils.isEmpty(jsonData.radius_7)) {
-                                        startList.add(jsonData)
+                                    val point = pointsList[0][j]
+                                    if (point.isFactPoint && !TextUtils.isEmpty(point.radius_7)) {
+                                        startList.add(point)
                                     }
                                 }
                                 drawTyphoon(true, pointsList[0])
@@ -1037,9 +1037,9 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 if (cancelled) {
                     break
                 }
-                val mPrePoint = mPoints[i]
-                val mNextPoint = if (i >= length - 1) null else mPoints[i + 1]
-                val next = mNextPoint ?: mPrePoint//下一个点如果为null取pre点，防止NPE
+                val prePoint = mPoints[i]
+                val nextPoint = if (i >= length - 1) null else mPoints[i + 1]
+                val next = nextPoint ?: prePoint//下一个点如果为null取pre点，防止NPE
                 if (lastShikuangPoint == null) {//最后实况路径点
                     if (TextUtils.isEmpty(next.type) || i == length - 1) {//当前点无类型 || 当前点是最后一个点
                         lastShikuangPoint =
@@ -1055,7 +1055,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 // The newest fact point of the track goes with every call, so drawRoute can
                 // recognise it by identity.
                 requireActivity().runOnUiThread {
-                    drawRoute(mPrePoint, mNextPoint, lastShikuangList.lastOrNull() ?: TyphoonDto())
+                    drawRoute(prePoint, nextPoint, lastShikuangList.lastOrNull() ?: TyphoonDto())
                 }
             }
         }
@@ -1149,11 +1149,11 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
 
             var isHave = false
             //同一预测时间只标注一次
-            val month = start.month + "月" + start.day + "日" + start.hour + "时"
+            val timeLabel = start.month + "月" + start.day + "日" + start.hour + "时"
             // One label per forecast time. A label whose snippet already holds this text isn't
             // added again.
             for (j in markerTimes.indices) {
-                if (TextUtils.equals(markerTimes[j].snippet, month)) {
+                if (TextUtils.equals(markerTimes[j].snippet, timeLabel)) {
                     isHave = true
                     break
                 }
@@ -1162,10 +1162,10 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
             if (!isHave) {
                 val viewBinding2 = TyphoonWarningLineBinding.inflate(
                     layoutInflater)
-                viewBinding2.tvLine.text = month
+                viewBinding2.tvLine.text = timeLabel
                 viewBinding2.tvLine.setTextColor(-0x1)
                 val markerOption2 = MarkerOptions()
-                markerOption2.snippet(month)
+                markerOption2.snippet(timeLabel)
                 // A negative x anchor puts the label to the right of the point.
                 markerOption2.anchor(-0.2f, 0.5f)
                 markerOption2.position(LatLng(start.lat, start.lng))
@@ -1399,13 +1399,13 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 layoutInflater)
             if (!TextUtils.isEmpty(marker.title)) {
                 // The pipe is escaped because a bare "|" in a regex means alternation.
-                val avgarr = Regex("\\|")
+                val titleParts = Regex("\\|")
                     .split(marker.title, 0)
-                if (!TextUtils.isEmpty(avgarr[0])) {
-                    viewBinding.tvName.text = avgarr[0]
+                if (!TextUtils.isEmpty(titleParts[0])) {
+                    viewBinding.tvName.text = titleParts[0]
                 }
-                if (!TextUtils.isEmpty(avgarr[1])) {
-                    viewBinding.tvInfo.text = avgarr[1]
+                if (!TextUtils.isEmpty(titleParts[1])) {
+                    viewBinding.tvInfo.text = titleParts[1]
                 }
             }
             // The close button acts like a map tap: it hides the window and the circles.
@@ -1439,21 +1439,21 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
             if (marker.snippet != null && marker.snippet.contains(",")) {
                 // Example: snippet "300,200" gives a yellow circle of 300000 m and a red one of
                 // 200000 m.
-                val arr = Regex(",")
+                val radii = Regex(",")
                     .split(marker.snippet, 0).toTypedArray()
                 removeWindCircle()
-                if (!TextUtils.isEmpty(arr[0]) && !TextUtils.equals(arr[0], "null")) {
+                if (!TextUtils.isEmpty(radii[0]) && !TextUtils.equals(radii[0], "null")) {
                     circle7 = aMap!!.addCircle(
                         CircleOptions().center(marker.position)
-                            .radius(arr[0].toDouble() * 1000)
+                            .radius(radii[0].toDouble() * 1000)
                             .strokeColor(Color.YELLOW)
                             .fillColor(0x30000000)
                             .strokeWidth(5f))
                 }
-                if (!TextUtils.isEmpty(arr[1]) && !TextUtils.equals(arr[1], "null")) {
+                if (!TextUtils.isEmpty(radii[1]) && !TextUtils.equals(radii[1], "null")) {
                     circle10 = aMap!!.addCircle(
                         CircleOptions().center(marker.position)
-                            .radius(arr[1].toDouble() * 1000)
+                            .radius(radii[1].toDouble() * 1000)
                             .strokeColor(Color.RED)
                             .fillColor(0x30FFFFFF)
                             .strokeWidth(5f))
@@ -1622,13 +1622,13 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                             if (jsonObject.has("datas")) {
                                 val arr = jsonObject.getJSONArray("datas")
                                 for (i in 0 until arr.length()) {
-                                    val dto = arr.getJSONObject(i)
-                                    val time = dto.getLong("fileTime")
-                                    val imgUrl = dto.getString("imgurl")
-                                    val p1 = dto.getJSONArray("p1")
-                                    val p2 = dto.getJSONArray("p2")
-                                    val p3 = dto.getJSONArray("p3")
-                                    val p4 = dto.getJSONArray("p4")
+                                    val frameObject = arr.getJSONObject(i)
+                                    val time = frameObject.getLong("fileTime")
+                                    val imgUrl = frameObject.getString("imgurl")
+                                    val p1 = frameObject.getJSONArray("p1")
+                                    val p2 = frameObject.getJSONArray("p2")
+                                    val p3 = frameObject.getJSONArray("p3")
+                                    val p4 = frameObject.getJSONArray("p4")
 
                                     val fall = MinuteFallDto()
                                     fall.time = time
@@ -1705,8 +1705,8 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
     /**
      * draw radar
      */
-    internal fun drawRadarBitmap(mag: Bitmap?, p1: Double, p2: Double, p3: Double, p4: Double) {
-        val desc = BitmapDescriptorFactory.fromBitmap(mag)
+    internal fun drawRadarBitmap(bitmap: Bitmap?, p1: Double, p2: Double, p3: Double, p4: Double) {
+        val desc = BitmapDescriptorFactory.fromBitmap(bitmap)
         val latLngBounds = LatLngBounds.Builder()
             .include(LatLng(p3, p2))
             .include(LatLng(p1, p4))
