@@ -715,7 +715,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                             // Only the current year's list opens the panel; loads for other years
                             // leave it as it is.
                             if (selectYear == year) {
-                                binding!!.layoutTyphoon!!.reTyphoonList.visibility = View.VISIBLE
+                                binding!!.layoutTyphoon.reTyphoonList.visibility = View.VISIBLE
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -753,7 +753,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
             // Fact points open their info windows while this track draws.
             isShowInfoWindow = true
             okHttpTyphoonDetail(
-                dto.id, binding!!.layoutTyphoon!!.tvTyphoonName!!.text.toString())
+                dto.id, binding!!.layoutTyphoon.tvTyphoonName.text.toString())
             // The detail request draws later on the main thread, so clearing here still comes
             // before the new drawing.
             clearAllPoints()
@@ -762,16 +762,16 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
             binding!!.layoutTyphoon.ivTyphoonRange.visibility = View.VISIBLE
             // The list is normally open when a name is picked, so this slides it away and
             // re-enables the legend and list buttons.
-            if (binding!!.layoutTyphoon!!.reTyphoonList!!.visibility == View.GONE) {
-                legendAnimation(false, binding!!.layoutTyphoon!!.reTyphoonList!!)
-                binding!!.layoutTyphoon!!.reTyphoonList!!.visibility = View.VISIBLE
-                binding!!.layoutTyphoon!!.ivTyphoonLegend!!.isClickable = false
-                binding!!.layoutTyphoon!!.ivTyphoonList!!.isClickable = false
+            if (binding!!.layoutTyphoon.reTyphoonList.visibility == View.GONE) {
+                legendAnimation(false, binding!!.layoutTyphoon.reTyphoonList)
+                binding!!.layoutTyphoon.reTyphoonList.visibility = View.VISIBLE
+                binding!!.layoutTyphoon.ivTyphoonLegend.isClickable = false
+                binding!!.layoutTyphoon.ivTyphoonList.isClickable = false
             } else {
-                legendAnimation(true, binding!!.layoutTyphoon!!.reTyphoonList!!)
-                binding!!.layoutTyphoon!!.reTyphoonList!!.visibility = View.GONE
-                binding!!.layoutTyphoon.ivTyphoonLegend!!.isClickable = true
-                binding!!.layoutTyphoon.ivTyphoonList!!.isClickable = true
+                legendAnimation(true, binding!!.layoutTyphoon.reTyphoonList)
+                binding!!.layoutTyphoon.reTyphoonList.visibility = View.GONE
+                binding!!.layoutTyphoon.ivTyphoonLegend.isClickable = true
+                binding!!.layoutTyphoon.ivTyphoonList.isClickable = true
             }
         }
     }
@@ -1788,9 +1788,9 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
      * them only when the wind field is on and data has arrived.
      */
     override fun onCameraChange(position: CameraPosition?) {
-        binding!!.layoutFlc!!.container.removeAllViews()
-        binding!!.layoutFlc!!.container2.removeAllViews()
-        binding!!.tvFileTime!!.visibility = View.GONE
+        binding!!.layoutFlc.container.removeAllViews()
+        binding!!.layoutFlc.container2.removeAllViews()
+        binding!!.tvFileTime.visibility = View.GONE
     }
 
     /**
@@ -1820,7 +1820,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         // only pass new data and zoom.
         if (waitWindView == null) {
             waitWindView = WaitWindView(activity)
-            waitWindView!!.init(binding!!.layoutFlc!!.container2)
+            waitWindView!!.init(binding!!.layoutFlc.container2)
             waitWindView!!.setData(windData, zoom)
             waitWindView!!.start()
             waitWindView!!.invalidate()
@@ -1830,11 +1830,11 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         // The same view is taken out of container and added back on every reload.
         binding!!.layoutFlc.container.removeAllViews()
         binding!!.layoutFlc.container.addView(waitWindView)
-        binding!!.tvFileTime!!.visibility = View.VISIBLE
+        binding!!.tvFileTime.visibility = View.VISIBLE
         if (!TextUtils.isEmpty(windData!!.filetime)) {
             try {
                 // A 10-digit filetime is shown as "GFS yyyy年MM月dd日HH时风场预报".
-                binding!!.tvFileTime!!.text =
+                binding!!.tvFileTime.text =
                     "GFS " + sdf3.format(sdf2.parse(windData!!.filetime)) + "风场预报"
             } catch (e: ParseException) {
                 e.printStackTrace()
@@ -2004,9 +2004,9 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 removeInfoMarkers()
 
                 binding!!.layoutTyphoon.ivTyphoonPlay.setImageResource(R.drawable.icon_typhoon_pause)
-                binding!!.layoutFlc!!.container.removeAllViews()
-                binding!!.layoutFlc!!.container2.removeAllViews()
-                binding!!.tvFileTime!!.visibility = View.GONE
+                binding!!.layoutFlc.container.removeAllViews()
+                binding!!.layoutFlc.container2.removeAllViews()
+                binding!!.tvFileTime.visibility = View.GONE
 
                 // Fact points open their info windows again as they are redrawn.
                 isShowInfoWindow = true
@@ -2318,8 +2318,8 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         isWindOn = false
         binding!!.llFlc.setBackgroundColor(
             ContextCompat.getColor(requireActivity(), R.color.refresh_color2))
-        binding!!.layoutFlc!!.container.removeAllViews()
-        binding!!.layoutFlc!!.container2.removeAllViews()
+        binding!!.layoutFlc.container.removeAllViews()
+        binding!!.layoutFlc.container2.removeAllViews()
         binding!!.tvFileTime.visibility = View.GONE
         binding!!.layoutFlc.root.visibility = View.GONE
     }
