@@ -1672,8 +1672,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         // fileTime is in seconds; multiplying by 1000 gives the milliseconds the formatter
         // expects.
         binding!!.layoutRadar.tvRadarTime.text = sdf7.format(dto.time * 1000)
-        val imgUrl = dto.imgUrl
-        okHttpRadarBitmap(imgUrl, dto.p1, dto.p2, dto.p3, dto.p4)
+        okHttpRadarBitmap(dto.imgUrl, dto.p1, dto.p2, dto.p3, dto.p4)
     }
 
     /**
@@ -1682,9 +1681,8 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
     private fun okHttpRadarBitmap(imgUrl: String, p1: Double, p2: Double, p3: Double, p4: Double) {
         if (TextUtils.isEmpty(imgUrl)) return
         Thread(Runnable {
-            val url = imgUrl
             val request = Request.Builder()
-                .url(url)
+                .url(imgUrl)
                 .build()
             OkHttpUtil.enqueue(request, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
@@ -2643,17 +2641,14 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 "气温实况" + sdf5.format(sdf8.parse(factDto.time))
         }
         binding!!.layoutRainTemp.tvLayerTime.text = sdf7.format(sdf8.parse(factDto.time))
-        val imgUrl = factDto.imgUrl
-        okHttpFactBitmap(imgUrl)
-        val dataUrl = factDto.dataUrl
-        okHttpFactPoint(dataUrl)
+        okHttpFactBitmap(factDto.imgUrl)
+        okHttpFactPoint(factDto.dataUrl)
     }
 
     private fun okHttpFactBitmap(imgUrl: String) {
         Thread(Runnable {
-            val url = imgUrl
             val request = Request.Builder()
-                .url(url)
+                .url(imgUrl)
                 .build()
             OkHttpUtil.enqueue(request, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
@@ -2796,8 +2791,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
             // Steps are ten minutes each from the start of the previous hour. Example: at 14:25
             // the start is 13:00, progress 0 shows 13:10 and progress 5 shows 14:00.
             val time = date.time + 600000 * (progress + 1)
-            val t = sdf7.format(time)
-            binding!!.layoutStream.tvStreamTime.text = t
+            binding!!.layoutStream.tvStreamTime.text = sdf7.format(time)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
