@@ -32,16 +32,13 @@ class FactLayerCallback(private val fragment: FactMotinorFragment)
                     val factDto = FactDto()
                     val jsonObject = jsonArray.getJSONObject(i)
                     if(!jsonObject.isNull("url")){
-                        val imgUrl = jsonObject.getString("url")
-                        factDto.imgUrl = imgUrl
+                        factDto.imgUrl = jsonObject.getString("url")
                     }
                     if(!jsonObject.isNull("t_dataurl")){
-                        val dataUrl = jsonObject.getString("t_dataurl")
-                        factDto.dataUrl = dataUrl
+                        factDto.dataUrl = jsonObject.getString("t_dataurl")
                     }
                     if(!jsonObject.isNull("time")){
-                        val time = jsonObject.getString("time")
-                        factDto.time = time
+                        factDto.time = jsonObject.getString("time")
                     }
                     fragment.factLayers.add(factDto)
                 }

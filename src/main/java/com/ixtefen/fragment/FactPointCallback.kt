@@ -35,30 +35,24 @@ class FactPointCallback(private val fragment: FactMotinorFragment)
                         val factDto = FactDto()
                         val jsonObject = jsonArray.getJSONObject(i)
                         if(!jsonObject.isNull("station_id")){
-                            val stationCode = jsonObject.getString("station_id")
-                            factDto.stationCode = stationCode
+                            factDto.stationCode = jsonObject.getString("station_id")
                         }
                         if(!jsonObject.isNull("station_name")){
-                            val stationName = jsonObject.getString("station_name")
-                            factDto.stationName = stationName
+                            factDto.stationName = jsonObject.getString("station_name")
                         }
                         if(!jsonObject.isNull("data_time")){
-                            val time = jsonObject.getString("data_time")
-                            factDto.time = time
+                            factDto.time = jsonObject.getString("data_time")
                         }
                         if(!jsonObject.isNull("value")){
                             // getDouble also accepts numeric strings, so "value", "lon" and "lat"
                             // may arrive quoted.
-                            val `val` = jsonObject.getDouble("value")
-                            factDto.`val` = `val`
+                            factDto.`val` = jsonObject.getDouble("value")
                         }
                         if(!jsonObject.isNull("lon")){
-                            val lng = jsonObject.getDouble("lon")
-                            factDto.lng = lng
+                            factDto.lng = jsonObject.getDouble("lon")
                         }
                         if(!jsonObject.isNull("lat")){
-                            val lat = jsonObject.getDouble("lat")
-                            factDto.lat = lat
+                            factDto.lat = jsonObject.getDouble("lat")
                         }
                         fragment.factPoints.add(factDto)
                     }

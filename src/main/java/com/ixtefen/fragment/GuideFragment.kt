@@ -49,11 +49,9 @@ class GuideFragment : BaseFragment() {
         // The request is built and queued on a separate thread. GuideBitmapCallback sets the
         // result on the UI thread.
         val thread = Thread {
-            val builder: Request.Builder =
-                Request.Builder()
-            val request: Request? = builder.url(imgUrl!!)
+            val request = Request.Builder().url(imgUrl!!)
                 .build()
-            OkHttpUtil.enqueue(request!!, GuideBitmapCallback(this@GuideFragment))
+            OkHttpUtil.enqueue(request, GuideBitmapCallback(this@GuideFragment))
         }
         thread.start()
     }

@@ -27,8 +27,7 @@ class TyphoonDetailCallback(
             response.close()
             return
         }
-        val body = response.body!!
-        val s = body.string()
+        val s = response.body!!.string()
         fragment.activity?.runOnUiThread {
             if (!TextUtils.isEmpty(s)) {
                 // The payload is wrapped in a callback call. This keeps the text between the first

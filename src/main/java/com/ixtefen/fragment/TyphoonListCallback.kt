@@ -29,8 +29,7 @@ class TyphoonListCallback(
             response.close()
             return
         }
-        val body = response.body!!
-        val str = body.string()
+        val str = response.body!!.string()
         fragment.activity?.runOnUiThread {
             try {
                 // Both lists are cleared before parsing, so a JSON or index error leaves them

@@ -23,8 +23,7 @@ class WindCallback(
             response.close()
             return
         }
-        val body = response.body!!
-        val s = body.string()
+        val s = response.body!!.string()
         fragment.activity?.runOnUiThread {
             if (!TextUtils.isEmpty(s)) {
                 try {
