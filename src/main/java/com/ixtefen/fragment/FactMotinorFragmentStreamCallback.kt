@@ -42,13 +42,13 @@ class FactMotinorFragmentStreamCallback constructor(private val fragment: FactMo
                     try {
                         val jsonObject = JSONObject(string)
                         if (!jsonObject.isNull("Lit")) {
-                            val `object` = jsonObject.getJSONObject("Lit")
+                            val litObject = jsonObject.getJSONObject("Lit")
                             // Only a present "Lit" block resets lightingList. When it is absent,
                             // the previous lightning entries stay. All six data_N groups then
                             // append to this one list.
                             fragment.lightingList.clear()
-                            if (!`object`.isNull("data_1")) {
-                                var array = `object`.getJSONArray("data_1")
+                            if (!litObject.isNull("data_1")) {
+                                var array = litObject.getJSONArray("data_1")
                                 Log.e("length", "" + array.length())
                                 var i = 0
                                 val length = array.length()
@@ -92,8 +92,8 @@ class FactMotinorFragmentStreamCallback constructor(private val fragment: FactMo
 
                             // This uses the same field mapping as data_1. Only lightingType
                             // differs.
-                            if (!`object`.isNull("data_2")) {
-                                var array = `object`.getJSONArray("data_2")
+                            if (!litObject.isNull("data_2")) {
+                                var array = litObject.getJSONArray("data_2")
                                 Log.e("length", "" + array.length())
                                 var i = 0
                                 val length = array.length()
@@ -129,8 +129,8 @@ class FactMotinorFragmentStreamCallback constructor(private val fragment: FactMo
                                     i++
                                 }
                             }
-                            if (!`object`.isNull("data_3")) {
-                                var array = `object`.getJSONArray("data_3")
+                            if (!litObject.isNull("data_3")) {
+                                var array = litObject.getJSONArray("data_3")
                                 Log.e("length", "" + array.length())
                                 var i = 0
                                 val length = array.length()
@@ -166,8 +166,8 @@ class FactMotinorFragmentStreamCallback constructor(private val fragment: FactMo
                                     i++
                                 }
                             }
-                            if (!`object`.isNull("data_4")) {
-                                var array = `object`.getJSONArray("data_4")
+                            if (!litObject.isNull("data_4")) {
+                                var array = litObject.getJSONArray("data_4")
                                 Log.e("length", "" + array.length())
                                 var i = 0
                                 val length = array.length()
@@ -203,8 +203,8 @@ class FactMotinorFragmentStreamCallback constructor(private val fragment: FactMo
                                     i++
                                 }
                             }
-                            if (!`object`.isNull("data_5")) {
-                                var array = `object`.getJSONArray("data_5")
+                            if (!litObject.isNull("data_5")) {
+                                var array = litObject.getJSONArray("data_5")
                                 Log.e("length", "" + array.length())
                                 var i = 0
                                 val length = array.length()
@@ -240,8 +240,8 @@ class FactMotinorFragmentStreamCallback constructor(private val fragment: FactMo
                                     i++
                                 }
                             }
-                            if (!`object`.isNull("data_6")) {
-                                var array = `object`.getJSONArray("data_6")
+                            if (!litObject.isNull("data_6")) {
+                                var array = litObject.getJSONArray("data_6")
                                 Log.e("length", "" + array.length())
                                 var i = 0
                                 val length = array.length()
@@ -287,12 +287,12 @@ class FactMotinorFragmentStreamCallback constructor(private val fragment: FactMo
                             fragment.changeStreamSeekbarProgress(5, 5)
                         }
                         if (!jsonObject.isNull("PRE")) {
-                            val `object` = jsonObject.getJSONObject("PRE")
-                            if (!`object`.isNull("data")) {
+                            val preObject = jsonObject.getJSONObject("PRE")
+                            if (!preObject.isNull("data")) {
                                 // The list is cleared only when PRE has a data array. A response
                                 // without one leaves the previous rain entries in place.
                                 fragment.rainList.clear()
-                                val array = `object`.getJSONArray("data")
+                                val array = preObject.getJSONArray("data")
                                 var i = 0
                                 val length = array.length()
                                 while (i < length) {
@@ -332,12 +332,12 @@ class FactMotinorFragmentStreamCallback constructor(private val fragment: FactMo
                             }
                         }
                         if (!jsonObject.isNull("WIN")) {
-                            val `object` = jsonObject.getJSONObject("WIN")
-                            if (!`object`.isNull("data")) {
+                            val winObject = jsonObject.getJSONObject("WIN")
+                            if (!winObject.isNull("data")) {
                                 // The list is cleared only when WIN has a data array. Otherwise
                                 // the previous wind entries stay.
                                 fragment.windList.clear()
-                                val array = `object`.getJSONArray("data")
+                                val array = winObject.getJSONArray("data")
                                 var i = 0
                                 val length = array.length()
                                 while (i < length) {
@@ -371,10 +371,10 @@ class FactMotinorFragmentStreamCallback constructor(private val fragment: FactMo
                                         streamDto.windD = jsonObject1.getString("WIN_D_S_Max")
                                     }
                                     if (!streamDto.windS.contains("99999") && !TextUtils.isEmpty(streamDto.province)&&streamDto.province.startsWith("黑龙江")) {
-                                        var  dd  = streamDto.windS.toDouble();
+                                        var  speed  = streamDto.windS.toDouble();
                                         // Both bounds are exclusive. A speed of 17.0 or 60.0 is
                                         // dropped, while 17.1 and 59.9 are kept.
-                                        if (dd>17 && dd<60) {
+                                        if (speed>17 && speed<60) {
                                             fragment.windList.add(streamDto)
                                         }
                                     }
@@ -383,12 +383,12 @@ class FactMotinorFragmentStreamCallback constructor(private val fragment: FactMo
                             }
                         }
                         if (!jsonObject.isNull("HAIL")) {
-                            val `object` = jsonObject.getJSONObject("HAIL")
-                            if (!`object`.isNull("data")) {
+                            val hailObject = jsonObject.getJSONObject("HAIL")
+                            if (!hailObject.isNull("data")) {
                                 // The list is cleared only when HAIL has a data array. Otherwise
                                 // the previous hail entries stay.
                                 fragment.hailList.clear()
-                                val array = `object`.getJSONArray("data")
+                                val array = hailObject.getJSONArray("data")
                                 var i = 0
                                 val length = array.length()
                                 while (i < length) {
