@@ -44,41 +44,41 @@ class TyphoonDetailCallback(
                             val typhoonArray = jsonObject.getJSONArray("typhoon").getJSONArray(8)
                             val length = typhoonArray.length()
                             for (j in 0 until length) {
-                                val jsonArray1 = typhoonArray.getJSONArray(j)
-                                val t = TyphoonDto()
+                                val pointArray = typhoonArray.getJSONArray(j)
+                                val point = TyphoonDto()
                                 if (!TextUtils.isEmpty(name)) {
-                                    t.name = name
+                                    point.name = name
                                 }
                                 // Index 2 is the observation time in epoch milliseconds. The
                                 // substrings below expect sdf2 output to start with yyyyMMddHH.
-                                val timeL = jsonArray1.getLong(2)
+                                val timeMillis = pointArray.getLong(2)
                                 //单个站点各种气象要素
-                                val time = fragment.sdf2.format(Date(timeL))
-                                t.time = time
-                                var yearS = time.substring(0, 4)
-                                if (!TextUtils.isEmpty(yearS)) {
-                                    t.year = Integer.parseInt(yearS)
+                                val time = fragment.sdf2.format(Date(timeMillis))
+                                point.time = time
+                                var timePart = time.substring(0, 4)
+                                if (!TextUtils.isEmpty(timePart)) {
+                                    point.year = Integer.parseInt(timePart)
                                 }
-                                yearS = time.substring(4, 6)
-                                if (!TextUtils.isEmpty(yearS)) {
-                                    t.month = Integer.parseInt(yearS).toString()
+                                timePart = time.substring(4, 6)
+                                if (!TextUtils.isEmpty(timePart)) {
+                                    point.month = Integer.parseInt(timePart).toString()
                                 }
-                                yearS = time.substring(6, 8)
-                                if (!TextUtils.isEmpty(yearS)) {
-                                    t.day = Integer.parseInt(yearS)
+                                timePart = time.substring(6, 8)
+                                if (!TextUtils.isEmpty(timePart)) {
+                                    point.day = Integer.parseInt(timePart)
                                 }
-                                yearS = time.substring(8, 10)
-                                if (!TextUtils.isEmpty(yearS)) {
-                                    t.hour = Integer.parseInt(yearS)
+                                timePart = time.substring(8, 10)
+                                if (!TextUtils.isEmpty(timePart)) {
+                                    point.hour = Integer.parseInt(timePart)
                                 }
                                 // Point layout: 4 lng, 5 lat, 6 pressure, 7 max wind, 8 direction,
                                 // 9 move speed, 10 wind radii, 11 forecasts.
-                                t.lng = jsonArray1.getDouble(4)
-                                t.lat = jsonArray1.getDouble(5)
-                                t.pressure = jsonArray1.getString(6)
-                                t.max_wind_speed = jsonArray1.getString(7)
-                                t.move_speed = jsonArray1.getString(9)
-                                var wd = jsonArray1.getString(8)
+                                point.lng = pointArray.getDouble(4)
+                                point.lat = pointArray.getDouble(5)
+                                point.pressure = pointArray.getString(6)
+                                point.max_wind_speed = pointArray.getString(7)
+                                point.move_speed = pointArray.getString(9)
+                                var wd = pointArray.getString(8)
                                 if (!TextUtils.isEmpty(wd)) {
                                     // Compass letters are translated one by one, so "NNE" becomes
                                     // 北北东. Other characters are kept as they are. An empty
@@ -86,24 +86,24 @@ class TyphoonDetailCallback(
                                     var wind_dir = ""
                                     val len = wd.length
                                     for (k in 0 until len) {
-                                        val temp = wd.substring(k, k + 1)
-                                        if (TextUtils.equals(temp, "N")) {
+                                        val letter = wd.substring(k, k + 1)
+                                        if (TextUtils.equals(letter, "N")) {
                                             wind_dir += "北"
-                                        } else if (TextUtils.equals(temp, "S")) {
+                                        } else if (TextUtils.equals(letter, "S")) {
                                             wind_dir += "南"
-                                        } else if (TextUtils.equals(temp, "W")) {
+                                        } else if (TextUtils.equals(letter, "W")) {
                                             wind_dir += "西"
-                                        } else if (TextUtils.equals(temp, "E")) {
+                                        } else if (TextUtils.equals(letter, "E")) {
                                             wind_dir += "东"
                                         } else {
-                                            wind_dir += temp
+                                            wind_dir += letter
                                         }
                                     }
-                                    t.wind_dir = wind_dir
+                                    point.wind_dir = wind_dir
                                 }
                                 // Category codes map to ranks 1 to 6. An unrecognised code is
                                 // stored unchanged.
-                                wd = jsonArray1.getString(3)
+                                wd = pointArray.getString(3)
                                 if (TextUtils.equals(wd, "TD")) {
                                     wd = "1"
                                 } else if (TextUtils.equals(wd, "TS")) {
@@ -117,34 +117,34 @@ class TyphoonDetailCallback(
                                 } else if (TextUtils.equals(wd, "SuperTY")) {
                                     wd = "6"
                                 }
-                                t.type = wd
+                                point.type = wd
                                 // Observed points are true and forecast points are false.
-                                t.isFactPoint = true
+                                point.isFactPoint = true
                                 // The first entry is the 7-level circle and the second the
                                 // 10-level one. Any further entries are ignored. Element 1 fills
                                 // both the overall radius and the first quadrant.
-                                val jsonArray = jsonArray1.getJSONArray(10) //风圈半径
-                                val length1 = jsonArray.length()
+                                val radiiArray = pointArray.getJSONArray(10) //风圈半径
+                                val length1 = radiiArray.length()
                                 for (k in 0 until length1) {
-                                    val jsonArray2 = jsonArray.getJSONArray(k)
+                                    val radiusArray = radiiArray.getJSONArray(k)
                                     if (k == 0) { //七级风圈半径
-                                        t.radius_7 = jsonArray2.getString(1)
-                                        t.en_radius_7 = jsonArray2.getString(1)
-                                        t.es_radius_7 = jsonArray2.getString(2)
-                                        t.wn_radius_7 = jsonArray2.getString(3)
-                                        t.ws_radius_7 = jsonArray2.getString(4)
+                                        point.radius_7 = radiusArray.getString(1)
+                                        point.en_radius_7 = radiusArray.getString(1)
+                                        point.es_radius_7 = radiusArray.getString(2)
+                                        point.wn_radius_7 = radiusArray.getString(3)
+                                        point.ws_radius_7 = radiusArray.getString(4)
                                     } else if (k == 1) { //十级风圈半径
-                                        t.radius_10 = jsonArray2.getString(1)
-                                        t.en_radius_10 = jsonArray2.getString(1)
-                                        t.es_radius_10 = jsonArray2.getString(2)
-                                        t.wn_radius_10 = jsonArray2.getString(3)
-                                        t.ws_radius_10 = jsonArray2.getString(4)
+                                        point.radius_10 = radiusArray.getString(1)
+                                        point.en_radius_10 = radiusArray.getString(1)
+                                        point.es_radius_10 = radiusArray.getString(2)
+                                        point.wn_radius_10 = radiusArray.getString(3)
+                                        point.ws_radius_10 = radiusArray.getString(4)
                                     }
                                 }
-                                pointsTmpList.add(t)
+                                pointsTmpList.add(point)
                                 //首先判断最后一条是否是预报
-                                if (jsonArray1[11] != null && !TextUtils.equals(jsonArray1[11].toString(), "null")) {
-                                    val babjArray = jsonArray1.getJSONObject(11).getJSONArray("BABJ")
+                                if (pointArray[11] != null && !TextUtils.equals(pointArray[11].toString(), "null")) {
+                                    val babjArray = pointArray.getJSONObject(11).getJSONArray("BABJ")
                                     if (babjArray.length() > 0) {
                                         // This is cleared only when a point carries forecasts.
                                         // babjList therefore ends up holding the forecast of the
@@ -153,40 +153,40 @@ class TyphoonDetailCallback(
                                     }
                                     val len2 = babjArray.length()
                                     for (n in 0 until len2) {
-                                        val jsonArray4 = babjArray.getJSONArray(n)
+                                        val forecastArray = babjArray.getJSONArray(n)
                                         val dto = TyphoonDto()
                                         if (!TextUtils.isEmpty(name)) {
                                             dto.name = name
                                         }
-                                        dto.lng = jsonArray4.getDouble(2)
-                                        dto.lat = jsonArray4.getDouble(3)
-                                        dto.pressure = jsonArray4.getString(4)
-                                        dto.move_speed = jsonArray4.getString(5)
+                                        dto.lng = forecastArray.getDouble(2)
+                                        dto.lat = forecastArray.getDouble(3)
+                                        dto.pressure = forecastArray.getString(4)
+                                        dto.move_speed = forecastArray.getString(5)
                                         // Element 0 is an hour offset from the observed time,
                                         // so 24 adds 86,400,000 ms. The product is computed as
                                         // a Long.
-                                        val ti = timeL + jsonArray4.getLong(0) * 3600 * 1000
-                                        val tiStrF = fragment.sdf2.format(Date(ti))
-                                        dto.time = tiStrF
-                                        var yearS = tiStrF.substring(0, 4)
-                                        if (!TextUtils.isEmpty(yearS)) {
-                                            dto.year = Integer.parseInt(yearS)
+                                        val forecastMillis = timeMillis + forecastArray.getLong(0) * 3600 * 1000
+                                        val forecastTime = fragment.sdf2.format(Date(forecastMillis))
+                                        dto.time = forecastTime
+                                        var timePart = forecastTime.substring(0, 4)
+                                        if (!TextUtils.isEmpty(timePart)) {
+                                            dto.year = Integer.parseInt(timePart)
                                         }
-                                        yearS = tiStrF.substring(4, 6)
-                                        if (!TextUtils.isEmpty(yearS)) {
-                                            dto.month = Integer.parseInt(yearS).toString()
+                                        timePart = forecastTime.substring(4, 6)
+                                        if (!TextUtils.isEmpty(timePart)) {
+                                            dto.month = Integer.parseInt(timePart).toString()
                                         }
-                                        yearS = tiStrF.substring(6, 8)
-                                        if (!TextUtils.isEmpty(yearS)) {
-                                            dto.day = Integer.parseInt(yearS)
+                                        timePart = forecastTime.substring(6, 8)
+                                        if (!TextUtils.isEmpty(timePart)) {
+                                            dto.day = Integer.parseInt(timePart)
                                         }
-                                        yearS = tiStrF.substring(8, 10)
-                                        if (!TextUtils.isEmpty(yearS)) {
-                                            dto.hour = Integer.parseInt(yearS)
+                                        timePart = forecastTime.substring(8, 10)
+                                        if (!TextUtils.isEmpty(timePart)) {
+                                            dto.hour = Integer.parseInt(timePart)
                                         }
                                         // Forecast layout: 2 lng, 3 lat, 4 pressure, 5 move
                                         // speed, 7 category.
-                                        wd = jsonArray4.getString(7)
+                                        wd = forecastArray.getString(7)
                                         if (TextUtils.equals(wd, "TD")) {
                                             wd = "1"
                                         } else if (TextUtils.equals(wd, "TS")) {
