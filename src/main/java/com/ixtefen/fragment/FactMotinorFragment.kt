@@ -657,7 +657,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         okHttpTyphoonList(year, yearList[0].yearly)
     }
 
-    private fun okHttpTyphoonList(year: Int, selectYear: Int) {
+    private fun okHttpTyphoonList(currentYear: Int, selectYear: Int) {
         Thread(Runnable {
             val url = "http://203.0.113.10:8081/pyhljapp/api/gettyphoon/list/" + selectYear
             val request: Request = Request.Builder()
@@ -714,7 +714,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                             initNameListView()
                             // Only the current year's list opens the panel; loads for other years
                             // leave it as it is.
-                            if (selectYear == year) {
+                            if (selectYear == currentYear) {
                                 binding!!.layoutTyphoon.reTyphoonList.visibility = View.VISIBLE
                             }
                         } catch (e: Exception) {

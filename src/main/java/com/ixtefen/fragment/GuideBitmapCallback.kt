@@ -24,15 +24,15 @@ internal class GuideBitmapCallback(private val fragment: GuideFragment) : Callba
         // The bytes are read on the callback thread. Decoding happens on the UI thread.
         val bytes = response.body!!.bytes()
         fragment.activity?.runOnUiThread {
-            val res = BitmapFactory.decodeByteArray(
+            val bitmap = BitmapFactory.decodeByteArray(
                 bytes,
                 0,
                 bytes.size
             )
             // decodeByteArray returns null for data it cannot decode. The previous image is then
             // kept.
-            if (res != null) {
-                fragment.binding!!.imageView.setImageBitmap(res)
+            if (bitmap != null) {
+                fragment.binding!!.imageView.setImageBitmap(bitmap)
             }
         }
     }
