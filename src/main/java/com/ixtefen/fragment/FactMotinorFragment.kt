@@ -2008,7 +2008,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
 
                 // Fact points open their info windows again as they are redrawn.
                 isShowInfoWindow = true
-                if (pointsList.isNotEmpty() && pointsList[0] != null) {
+                if (pointsList.isNotEmpty()) {
                     drawTyphoon(false, pointsList[0])
                 }
             }
