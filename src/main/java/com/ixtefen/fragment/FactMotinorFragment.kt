@@ -609,7 +609,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
             LatLng(30.959474, 131.981361))
     }
 
-    private fun drawWarningText(checkText: String, color: Int, lat: LatLng) {
+    private fun drawWarningText(checkText: String, color: Int, latLng: LatLng) {
         val viewBinding = TyphoonWarningLineBinding.inflate(
             layoutInflater)
         viewBinding.tvLine.text = checkText
@@ -617,7 +617,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         val markerOption = MarkerOptions()
         // A negative x anchor puts the label to the right of its point.
         markerOption.anchor(-0.3f, 0.2f)
-        markerOption.position(lat)
+        markerOption.position(latLng)
         markerOption.icon(BitmapDescriptorFactory.fromView(viewBinding.root))
         // Label markers aren't clickable, so onMarkerClick never receives them.
         aMap!!.addMarker(markerOption).isClickable = false
@@ -657,7 +657,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         okHttpTyphoonList(year, yearList[0].yearly)
     }
 
-    private fun okHttpTyphoonList(year: Int, selectYear: Int) {
+    private fun okHttpTyphoonList(currentYear: Int, selectYear: Int) {
         Thread(Runnable {
             val url = "http://203.0.113.10:8081/pyhljapp/api/gettyphoon/list/" + selectYear
             val request: Request = Request.Builder()
@@ -714,8 +714,8 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                             initNameListView()
                             // Only the current year's list opens the panel; loads for other years
                             // leave it as it is.
-                            if (selectYear == year) {
-                                binding!!.layoutTyphoon!!.reTyphoonList.visibility = View.VISIBLE
+                            if (selectYear == currentYear) {
+                                binding!!.layoutTyphoon.reTyphoonList.visibility = View.VISIBLE
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -753,7 +753,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
             // Fact points open their info windows while this track draws.
             isShowInfoWindow = true
             okHttpTyphoonDetail(
-                dto.id, binding!!.layoutTyphoon!!.tvTyphoonName!!.text.toString())
+                dto.id, binding!!.layoutTyphoon.tvTyphoonName.text.toString())
             // The detail request draws later on the main thread, so clearing here still comes
             // before the new drawing.
             clearAllPoints()
@@ -762,16 +762,16 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
             binding!!.layoutTyphoon.ivTyphoonRange.visibility = View.VISIBLE
             // The list is normally open when a name is picked, so this slides it away and
             // re-enables the legend and list buttons.
-            if (binding!!.layoutTyphoon!!.reTyphoonList!!.visibility == View.GONE) {
-                legendAnimation(false, binding!!.layoutTyphoon!!.reTyphoonList!!)
-                binding!!.layoutTyphoon!!.reTyphoonList!!.visibility = View.VISIBLE
-                binding!!.layoutTyphoon!!.ivTyphoonLegend!!.isClickable = false
-                binding!!.layoutTyphoon!!.ivTyphoonList!!.isClickable = false
+            if (binding!!.layoutTyphoon.reTyphoonList.visibility == View.GONE) {
+                legendAnimation(false, binding!!.layoutTyphoon.reTyphoonList)
+                binding!!.layoutTyphoon.reTyphoonList.visibility = View.VISIBLE
+                binding!!.layoutTyphoon.ivTyphoonLegend.isClickable = false
+                binding!!.layoutTyphoon.ivTyphoonList.isClickable = false
             } else {
-                legendAnimation(true, binding!!.layoutTyphoon!!.reTyphoonList!!)
-                binding!!.layoutTyphoon!!.reTyphoonList!!.visibility = View.GONE
-                binding!!.layoutTyphoon.ivTyphoonLegend!!.isClickable = true
-                binding!!.layoutTyphoon.ivTyphoonList!!.isClickable = true
+                legendAnimation(true, binding!!.layoutTyphoon.reTyphoonList)
+                binding!!.layoutTyphoon.reTyphoonList.visibility = View.GONE
+                binding!!.layoutTyphoon.ivTyphoonLegend.isClickable = true
+                binding!!.layoutTyphoon.ivTyphoonList.isClickable = true
             }
         }
     }
@@ -802,20 +802,20 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                         try {
                             val jsonObject = JSONObject(resultStr)
                             if (jsonObject.has("points")) {
-                                val len0 = jsonObject.getJSONArray("points")
-                                for (j in 0 until len0.length()) {
+                                val tracksArray = jsonObject.getJSONArray("points")
+                                for (j in 0 until tracksArray.length()) {
                                     val pointList = ArrayList<TyphoonDto>()
-                                    val arr0 = len0.getJSONArray(j)
-                                    for (i in 0 until arr0.length()) {
-                                        val obj0 = arr0.getJSONObject(i)
+                                    val trackArray = tracksArray.getJSONArray(j)
+                                    for (i in 0 until trackArray.length()) {
+                                        val pointObject = trackArray.getJSONObject(i)
                                         val dto = TyphoonDto()
                                         dto.name = name
-                                        dto.lat = obj0.getDouble("lat")
-                                        dto.lng = obj0.getDouble("lng")
-                                        dto.radius_7 = obj0.getString("radius_7")
-                                        dto.type = obj0.getString("type")
-                                        if (obj0.has("time")) {
-                                            dto.time = obj0.getString("time")
+                                        dto.lat = pointObject.getDouble("lat")
+                                        dto.lng = pointObject.getDouble("lng")
+                                        dto.radius_7 = pointObject.getString("radius_7")
+                                        dto.type = pointObject.getString("type")
+                                        if (pointObject.has("time")) {
+                                            dto.time = pointObject.getString("time")
                                             var date: Date? = null
                                             try {
                                                 // sdf2 expects a 10-digit yyyyMMddHH. An unparsable
@@ -834,10 +834,10 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                                                 } else {
                                                     // A warning_time that doesn't parse throws past the
                                                     // inner catch and ends the whole parse.
-                                                    if (TextUtils.equals(obj0.getString("type"), "66")) {
-                                                        if (!TextUtils.isEmpty(obj0.getString("warning_time"))) {
+                                                    if (TextUtils.equals(pointObject.getString("type"), "66")) {
+                                                        if (!TextUtils.isEmpty(pointObject.getString("warning_time"))) {
                                                             dto.month =
-                                                                sdf5.format(sdf2.parse(obj0.getString("warning_time")))
+                                                                sdf5.format(sdf2.parse(pointObject.getString("warning_time")))
                                                         }
                                                     }
                                                 }
@@ -860,9 +860,9 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                             if (pointsList.size > 0) {
                                 //页面初始化，自动画上第一个台风
                                 for (j in 0 until pointsList[0].size) {
-                                    val jsonData = pointsList[0][j]
-                                    if (jsonData.isFactPoint && !TextUtils.isEmpty(jsonData.radius_7)) {
-                                        startList.add(jsonData)
+                                    val point = pointsList[0][j]
+                                    if (point.isFactPoint && !TextUtils.isEmpty(point.radius_7)) {
+                                        startList.add(point)
                                     }
                                 }
                                 drawTyphoon(true, pointsList[0])
@@ -1037,9 +1037,9 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 if (cancelled) {
                     break
                 }
-                val mPrePoint = mPoints[i]
-                val mNextPoint = if (i >= length - 1) null else mPoints[i + 1]
-                val next = mNextPoint ?: mPrePoint//下一个点如果为null取pre点，防止NPE
+                val prePoint = mPoints[i]
+                val nextPoint = if (i >= length - 1) null else mPoints[i + 1]
+                val next = nextPoint ?: prePoint//下一个点如果为null取pre点，防止NPE
                 if (lastShikuangPoint == null) {//最后实况路径点
                     if (TextUtils.isEmpty(next.type) || i == length - 1) {//当前点无类型 || 当前点是最后一个点
                         lastShikuangPoint =
@@ -1055,7 +1055,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 // The newest fact point of the track goes with every call, so drawRoute can
                 // recognise it by identity.
                 requireActivity().runOnUiThread {
-                    drawRoute(mPrePoint, mNextPoint, lastShikuangList.lastOrNull() ?: TyphoonDto())
+                    drawRoute(prePoint, nextPoint, lastShikuangList.lastOrNull() ?: TyphoonDto())
                 }
             }
         }
@@ -1149,11 +1149,11 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
 
             var isHave = false
             //同一预测时间只标注一次
-            val month = start.month + "月" + start.day + "日" + start.hour + "时"
+            val timeLabel = start.month + "月" + start.day + "日" + start.hour + "时"
             // One label per forecast time. A label whose snippet already holds this text isn't
             // added again.
             for (j in markerTimes.indices) {
-                if (TextUtils.equals(markerTimes[j].snippet, month)) {
+                if (TextUtils.equals(markerTimes[j].snippet, timeLabel)) {
                     isHave = true
                     break
                 }
@@ -1162,10 +1162,10 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
             if (!isHave) {
                 val viewBinding2 = TyphoonWarningLineBinding.inflate(
                     layoutInflater)
-                viewBinding2.tvLine.text = month
+                viewBinding2.tvLine.text = timeLabel
                 viewBinding2.tvLine.setTextColor(-0x1)
                 val markerOption2 = MarkerOptions()
-                markerOption2.snippet(month)
+                markerOption2.snippet(timeLabel)
                 // A negative x anchor puts the label to the right of the point.
                 markerOption2.anchor(-0.2f, 0.5f)
                 markerOption2.position(LatLng(start.lat, start.lng))
@@ -1354,7 +1354,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         }
     }
 
-    override fun onGeocodeSearched(arg0: GeocodeResult?, arg1: Int) {}
+    override fun onGeocodeSearched(result: GeocodeResult?, rCode: Int) {}
 
     private fun showRollingWind(index: Int) {
         val point = lastFactLatLngList[index]
@@ -1385,7 +1385,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
     /**
      * Returning null here lets getInfoContents supply the content inside the default frame.
      */
-    override fun getInfoWindow(arg0: Marker): View? {
+    override fun getInfoWindow(marker: Marker): View? {
         return null
     }
 
@@ -1393,19 +1393,19 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
      * Typhoon mode takes precedence over the stream layers. Titles read here must contain "|",
      * since the second half is indexed without a size check.
      */
-    override fun getInfoContents(arg0: Marker): View? {
+    override fun getInfoContents(marker: Marker): View? {
         if (isTyphoonOn) {
             val viewBinding = TyphoonMarkerViewBinding.inflate(
                 layoutInflater)
-            if (!TextUtils.isEmpty(arg0.title)) {
+            if (!TextUtils.isEmpty(marker.title)) {
                 // The pipe is escaped because a bare "|" in a regex means alternation.
-                val avgarr = Regex("\\|")
-                    .split(arg0.title, 0)
-                if (!TextUtils.isEmpty(avgarr[0])) {
-                    viewBinding.tvName.text = avgarr[0]
+                val titleParts = Regex("\\|")
+                    .split(marker.title, 0)
+                if (!TextUtils.isEmpty(titleParts[0])) {
+                    viewBinding.tvName.text = titleParts[0]
                 }
-                if (!TextUtils.isEmpty(avgarr[1])) {
-                    viewBinding.tvInfo.text = avgarr[1]
+                if (!TextUtils.isEmpty(titleParts[1])) {
+                    viewBinding.tvInfo.text = titleParts[1]
                 }
             }
             // The close button acts like a map tap: it hides the window and the circles.
@@ -1416,8 +1416,8 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         if (isShowLighting || isShowShortRain || isShowWind || isShowHail) {
             val viewBinding = MarkerStreamFactInfoBinding.inflate(
                 layoutInflater)
-            if (!TextUtils.isEmpty(arg0.title)) {
-                viewBinding.tvValue.text = arg0.title
+            if (!TextUtils.isEmpty(marker.title)) {
+                viewBinding.tvValue.text = marker.title
             }
             return viewBinding.root
         }
@@ -1428,44 +1428,44 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
      * Returning true consumes the tap for every marker, so the map's default marker handling never
      * runs. In typhoon mode the circles are rebuilt from the tapped marker's snippet.
      */
-    override fun onMarkerClick(arg0: Marker?): Boolean {
-        if (arg0 == null) return false
-        clickMarker = arg0
+    override fun onMarkerClick(marker: Marker?): Boolean {
+        if (marker == null) return false
+        clickMarker = marker
 
         if (isTyphoonOn) {
             removeInfoMarkers()
-            arg0.showInfoWindow()
+            marker.showInfoWindow()
 
-            if (isTyphoonOn && arg0.snippet != null && arg0.snippet.contains(",")) {
+            if (marker.snippet != null && marker.snippet.contains(",")) {
                 // Example: snippet "300,200" gives a yellow circle of 300000 m and a red one of
                 // 200000 m.
-                val arr = Regex(",")
-                    .split(arg0.snippet, 0).toTypedArray()
+                val radii = Regex(",")
+                    .split(marker.snippet, 0).toTypedArray()
                 removeWindCircle()
-                if (!TextUtils.isEmpty(arr[0]) && !TextUtils.equals(arr[0], "null")) {
+                if (!TextUtils.isEmpty(radii[0]) && !TextUtils.equals(radii[0], "null")) {
                     circle7 = aMap!!.addCircle(
-                        CircleOptions().center(arg0.position)
-                            .radius(arr[0].toDouble() * 1000)
+                        CircleOptions().center(marker.position)
+                            .radius(radii[0].toDouble() * 1000)
                             .strokeColor(Color.YELLOW)
                             .fillColor(0x30000000)
                             .strokeWidth(5f))
                 }
-                if (!TextUtils.isEmpty(arr[1]) && !TextUtils.equals(arr[1], "null")) {
+                if (!TextUtils.isEmpty(radii[1]) && !TextUtils.equals(radii[1], "null")) {
                     circle10 = aMap!!.addCircle(
-                        CircleOptions().center(arg0.position)
-                            .radius(arr[1].toDouble() * 1000)
+                        CircleOptions().center(marker.position)
+                            .radius(radii[1].toDouble() * 1000)
                             .strokeColor(Color.RED)
                             .fillColor(0x30FFFFFF)
                             .strokeWidth(5f))
                 }
             }
         } else if (isShowLighting || isShowShortRain || isShowWind || isShowHail) {
-            arg0.showInfoWindow()
+            marker.showInfoWindow()
         }
         return true
     }
 
-    override fun onMapClick(arg0: LatLng?) {
+    override fun onMapClick(latLng: LatLng?) {
         if (isTyphoonOn) {
             // In typhoon mode with ranging on, the tapped point becomes the new location. Old
             // range labels and lines are removed, the range is redrawn from the tap, and the
@@ -1475,9 +1475,9 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 for (i in rangeLines.indices) {
                     rangeLines.get(i).remove()
                 }
-                locationLatLng = arg0
+                locationLatLng = latLng
                 ranging()
-                addLocationMarker(arg0)
+                addLocationMarker(latLng)
             }
             // Any tap in typhoon mode closes the info window and circles.
             mapClick()
@@ -1622,13 +1622,13 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                             if (jsonObject.has("datas")) {
                                 val arr = jsonObject.getJSONArray("datas")
                                 for (i in 0 until arr.length()) {
-                                    val dto = arr.getJSONObject(i)
-                                    val time = dto.getLong("fileTime")
-                                    val imgUrl = dto.getString("imgurl")
-                                    val p1 = dto.getJSONArray("p1")
-                                    val p2 = dto.getJSONArray("p2")
-                                    val p3 = dto.getJSONArray("p3")
-                                    val p4 = dto.getJSONArray("p4")
+                                    val frameObject = arr.getJSONObject(i)
+                                    val time = frameObject.getLong("fileTime")
+                                    val imgUrl = frameObject.getString("imgurl")
+                                    val p1 = frameObject.getJSONArray("p1")
+                                    val p2 = frameObject.getJSONArray("p2")
+                                    val p3 = frameObject.getJSONArray("p3")
+                                    val p4 = frameObject.getJSONArray("p4")
 
                                     val fall = MinuteFallDto()
                                     fall.time = time
@@ -1672,8 +1672,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         // fileTime is in seconds; multiplying by 1000 gives the milliseconds the formatter
         // expects.
         binding!!.layoutRadar.tvRadarTime.text = sdf7.format(dto.time * 1000)
-        val imgUrl = dto.imgUrl
-        okHttpRadarBitmap(imgUrl, dto.p1, dto.p2, dto.p3, dto.p4)
+        okHttpRadarBitmap(dto.imgUrl, dto.p1, dto.p2, dto.p3, dto.p4)
     }
 
     /**
@@ -1682,9 +1681,8 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
     private fun okHttpRadarBitmap(imgUrl: String, p1: Double, p2: Double, p3: Double, p4: Double) {
         if (TextUtils.isEmpty(imgUrl)) return
         Thread(Runnable {
-            val url = imgUrl
             val request = Request.Builder()
-                .url(url)
+                .url(imgUrl)
                 .build()
             OkHttpUtil.enqueue(request, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
@@ -1705,8 +1703,8 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
     /**
      * draw radar
      */
-    internal fun drawRadarBitmap(mag: Bitmap?, p1: Double, p2: Double, p3: Double, p4: Double) {
-        val desc = BitmapDescriptorFactory.fromBitmap(mag)
+    internal fun drawRadarBitmap(bitmap: Bitmap?, p1: Double, p2: Double, p3: Double, p4: Double) {
+        val desc = BitmapDescriptorFactory.fromBitmap(bitmap)
         val latLngBounds = LatLngBounds.Builder()
             .include(LatLng(p3, p2))
             .include(LatLng(p1, p4))
@@ -1787,17 +1785,17 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
      * Any camera move removes the wind views and hides the file time. onCameraChangeFinish redraws
      * them only when the wind field is on and data has arrived.
      */
-    override fun onCameraChange(arg0: CameraPosition?) {
-        binding!!.layoutFlc!!.container.removeAllViews()
-        binding!!.layoutFlc!!.container2.removeAllViews()
-        binding!!.tvFileTime!!.visibility = View.GONE
+    override fun onCameraChange(position: CameraPosition?) {
+        binding!!.layoutFlc.container.removeAllViews()
+        binding!!.layoutFlc.container2.removeAllViews()
+        binding!!.tvFileTime.visibility = View.GONE
     }
 
     /**
      * The stored zoom is passed to the wind view on the next reload.
      */
-    override fun onCameraChangeFinish(arg0: CameraPosition) {
-        zoom = arg0.zoom
+    override fun onCameraChangeFinish(position: CameraPosition) {
+        zoom = position.zoom
         Log.e("zoom", zoom.toString() + "")
         if (isWindOn && isHaveWindData) {
             reloadWind()
@@ -1820,7 +1818,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         // only pass new data and zoom.
         if (waitWindView == null) {
             waitWindView = WaitWindView(activity)
-            waitWindView!!.init(binding!!.layoutFlc!!.container2)
+            waitWindView!!.init(binding!!.layoutFlc.container2)
             waitWindView!!.setData(windData, zoom)
             waitWindView!!.start()
             waitWindView!!.invalidate()
@@ -1830,11 +1828,11 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         // The same view is taken out of container and added back on every reload.
         binding!!.layoutFlc.container.removeAllViews()
         binding!!.layoutFlc.container.addView(waitWindView)
-        binding!!.tvFileTime!!.visibility = View.VISIBLE
+        binding!!.tvFileTime.visibility = View.VISIBLE
         if (!TextUtils.isEmpty(windData!!.filetime)) {
             try {
                 // A 10-digit filetime is shown as "GFS yyyy年MM月dd日HH时风场预报".
-                binding!!.tvFileTime!!.text =
+                binding!!.tvFileTime.text =
                     "GFS " + sdf3.format(sdf2.parse(windData!!.filetime)) + "风场预报"
             } catch (e: ParseException) {
                 e.printStackTrace()
@@ -2004,13 +2002,13 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 removeInfoMarkers()
 
                 binding!!.layoutTyphoon.ivTyphoonPlay.setImageResource(R.drawable.icon_typhoon_pause)
-                binding!!.layoutFlc!!.container.removeAllViews()
-                binding!!.layoutFlc!!.container2.removeAllViews()
-                binding!!.tvFileTime!!.visibility = View.GONE
+                binding!!.layoutFlc.container.removeAllViews()
+                binding!!.layoutFlc.container2.removeAllViews()
+                binding!!.tvFileTime.visibility = View.GONE
 
                 // Fact points open their info windows again as they are redrawn.
                 isShowInfoWindow = true
-                if (pointsList.isNotEmpty() && pointsList[0] != null) {
+                if (pointsList.isNotEmpty()) {
                     drawTyphoon(false, pointsList[0])
                 }
             }
@@ -2318,8 +2316,8 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
         isWindOn = false
         binding!!.llFlc.setBackgroundColor(
             ContextCompat.getColor(requireActivity(), R.color.refresh_color2))
-        binding!!.layoutFlc!!.container.removeAllViews()
-        binding!!.layoutFlc!!.container2.removeAllViews()
+        binding!!.layoutFlc.container.removeAllViews()
+        binding!!.layoutFlc.container2.removeAllViews()
         binding!!.tvFileTime.visibility = View.GONE
         binding!!.layoutFlc.root.visibility = View.GONE
     }
@@ -2643,17 +2641,14 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
                 "气温实况" + sdf5.format(sdf8.parse(factDto.time))
         }
         binding!!.layoutRainTemp.tvLayerTime.text = sdf7.format(sdf8.parse(factDto.time))
-        val imgUrl = factDto.imgUrl
-        okHttpFactBitmap(imgUrl)
-        val dataUrl = factDto.dataUrl
-        okHttpFactPoint(dataUrl)
+        okHttpFactBitmap(factDto.imgUrl)
+        okHttpFactPoint(factDto.dataUrl)
     }
 
     private fun okHttpFactBitmap(imgUrl: String) {
         Thread(Runnable {
-            val url = imgUrl
             val request = Request.Builder()
-                .url(url)
+                .url(imgUrl)
                 .build()
             OkHttpUtil.enqueue(request, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
@@ -2796,8 +2791,7 @@ class FactMotinorFragment :  BaseFragment(), View.OnClickListener,
             // Steps are ten minutes each from the start of the previous hour. Example: at 14:25
             // the start is 13:00, progress 0 shows 13:10 and progress 5 shows 14:00.
             val time = date.time + 600000 * (progress + 1)
-            val t = sdf7.format(time)
-            binding!!.layoutStream.tvStreamTime.text = t
+            binding!!.layoutStream.tvStreamTime.text = sdf7.format(time)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
