@@ -58,7 +58,7 @@ class ForecastSettingAdapter(private val context: Context?, private var mArrayLi
             convertView1 = convertView
         }
         val item: ColumnData = mArrayList[position]
-        // An empty headerName leaves whatever text a recycled header view already held.
+        // Cleared first, so an empty headerName never keeps the text a recycled header view held.
         holder.tvHeader.text = ""
         if (!TextUtils.isEmpty(item.headerName)) {
             holder.tvHeader.text = item.headerName

@@ -42,8 +42,8 @@ class SettingAdapter(private val context: Context?, private var mArrayList: List
         }
         val data = mArrayList[position]
 
-        // An empty header name leaves the text untouched, so a recycled header view keeps the
-        // previous header's title.
+        // Cleared first, so an empty header name never keeps a recycled header view's previous
+        // title.
         headerViewHolder.tvHeader!!.text = ""
         if (!TextUtils.isEmpty(data.headerName)) {
             headerViewHolder.tvHeader!!.text = data.headerName
@@ -77,8 +77,7 @@ class SettingAdapter(private val context: Context?, private var mArrayList: List
         }
         val data = mArrayList[position]
 
-        // Same for the name: when it is empty, a recycled cell keeps showing an earlier item's
-        // text.
+        // Same for the name: an empty one never keeps an earlier item's text in a recycled cell.
         viewHolder.tvName!!.text = ""
         if (!TextUtils.isEmpty(data.name)) {
             viewHolder.tvName!!.text = data.name

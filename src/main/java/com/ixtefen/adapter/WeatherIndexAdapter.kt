@@ -55,8 +55,8 @@ class WeatherIndexAdapter(private val context: Context?, private val mArrayList:
         } else {
             holder.imageView!!.setImageResource(R.drawable.icon_app)
         }
-        // An empty content or name leaves the text a recycled row showed before, because neither
-        // view is cleared.
+        // Both views are cleared first, so an empty content or name never keeps the text a
+        // recycled row showed before.
         holder.tvContent!!.text = ""
         if (!TextUtils.isEmpty(dto.content)) {
             holder.tvContent!!.setText(CommonUtil.convertLanguage(context, dto.content!!))

@@ -43,7 +43,7 @@ class XqfxAdapter(private val context: Context?, private var mArrayList: List<Ag
         }
 
         val agri = mArrayList[position]
-        // An empty name leaves a recycled row's previous text in place.
+        // Cleared first, so an empty name never keeps a recycled row's previous text.
         holder.tvName!!.text = ""
         if (!TextUtils.isEmpty(agri.name)) {
             holder.tvName!!.setText(agri.name)

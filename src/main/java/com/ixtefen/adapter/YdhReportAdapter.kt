@@ -57,8 +57,8 @@ class YdhReportAdapter(
         }
         val dto = mArrayList[position]
 
-        // Text is only set when non-empty, so a recycled row keeps the previous item's text for an
-        // empty field.
+        // Each text is cleared first, so an empty field never keeps the previous item's text in a
+        // recycled row.
         holder.tvName!!.text = ""
         if (!TextUtils.isEmpty(dto.name)) {
             holder.tvName!!.text = dto.name

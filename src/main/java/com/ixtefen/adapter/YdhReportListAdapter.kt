@@ -50,7 +50,7 @@ class YdhReportListAdapter(private val context: Context?, private val mArrayList
         }
         val dto = mArrayList[position]
 
-        // An empty title or time leaves the recycled row's previous text in place.
+        // Cleared first, so an empty title or time never keeps the recycled row's previous text.
         holder.tvTitle!!.text = ""
         if (!TextUtils.isEmpty(dto!!.title)) {
             holder.tvTitle!!.text = dto.title

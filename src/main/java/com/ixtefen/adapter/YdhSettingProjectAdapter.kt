@@ -49,7 +49,7 @@ class YdhSettingProjectAdapter(private val context: Context?, private val mArray
         }
         val dto = mArrayList[position]
 
-        // An empty name leaves the recycled row's previous text in place.
+        // Cleared first, so an empty name never keeps the recycled row's previous text.
         holder.tvName!!.text = ""
         if (!TextUtils.isEmpty(dto!!.name)) {
             holder.tvName!!.text = dto.name

@@ -50,7 +50,7 @@ class YdhSettingStadiumAdapter(private val context: Context?, private val mArray
         }
         val dto = mArrayList[position]
 
-        // An empty name leaves the recycled row's previous text in place.
+        // Cleared first, so an empty name never keeps the recycled row's previous text.
         holder.tvName!!.text = ""
         if (!TextUtils.isEmpty(dto!!.name)) {
             holder.tvName!!.text = dto.name
