@@ -89,7 +89,6 @@ class FragmentServiceReportAdapter(private val context: Activity?, private val m
         // A recycled row still holds the previous row's thumbnails, so they are cleared before
         // rebuilding.
         holder.llContainer.removeAllViews()
-        // show at most 4 thumbnails
         var max = dto.imgList.size
         // At most four thumbnails are shown, however many images the dto has.
         if (max >= 4) {
