@@ -114,8 +114,7 @@ class ActivityServiceReportAdapter(private val context: Activity?, private val m
                 w = w * 7 / 5
                 lp.height = w
                 binding.imageView.layoutParams = lp
-                val imageUrl = iconName
-                Picasso.get().load(imageUrl).into(binding.imageView)
+                Picasso.get().load(iconName).into(binding.imageView)
 
                 when {
                     // Only the last shown thumbnail gets the total page count, and only when there
