@@ -85,8 +85,8 @@ class ActivityServiceReportAdapter(private val context: Activity?, private val m
         }
         for (i in 0 until size) {
             val binding = LayoutServiceReportItemBinding.inflate(context!!.layoutInflater)
-            val iconName = dto.imgList[i]
-            if (!TextUtils.isEmpty(iconName)) {
+            val thumbImgUrl = dto.imgList[i]
+            if (!TextUtils.isEmpty(thumbImgUrl)) {
 
                 binding.imageView.setBackgroundResource(R.drawable.ydh_bg_img)
                 binding.imageView.setPadding(
@@ -114,7 +114,7 @@ class ActivityServiceReportAdapter(private val context: Activity?, private val m
                 w = w * 7 / 5
                 lp.height = w
                 binding.imageView.layoutParams = lp
-                Picasso.get().load(iconName).into(binding.imageView)
+                Picasso.get().load(thumbImgUrl).into(binding.imageView)
 
                 when {
                     // Only the last shown thumbnail gets the total page count, and only when there

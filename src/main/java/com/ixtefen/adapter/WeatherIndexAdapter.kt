@@ -49,9 +49,9 @@ class WeatherIndexAdapter(private val context: Context?, private val mArrayList:
 
         val dto = mArrayList!![position]
         // Falls back to the app icon when the index has no bundled image
-        val `is` = CommonUtil.getImageFromAssetsFile(context, "index/index_" + dto.id + ".png")
-        if (`is` != null) {
-            holder.imageView!!.setImageBitmap(`is`)
+        val bitmap = CommonUtil.getImageFromAssetsFile(context, "index/index_" + dto.id + ".png")
+        if (bitmap != null) {
+            holder.imageView!!.setImageBitmap(bitmap)
         } else {
             holder.imageView!!.setImageResource(R.drawable.icon_app)
         }

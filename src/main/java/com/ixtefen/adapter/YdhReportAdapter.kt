@@ -81,11 +81,11 @@ class YdhReportAdapter(
         }
         for (i in 0 until length) {
             var binding =LayoutServiceReportItemBinding.inflate(context!!.layoutInflater);
-            val string = dto.imgList.get(i)
+            val thumbImgUrl = dto.imgList.get(i)
 
             // Empty entries add no view. If the entry at length - 1 is empty, the total-pages
             // label never appears.
-            if (!TextUtils.isEmpty(string)) {
+            if (!TextUtils.isEmpty(thumbImgUrl)) {
                 binding.imageView.setBackgroundResource(R.drawable.ydh_bg_img)
                 binding.imageView.setPadding(
                     CommonUtil.dip2px(context, 0.5f).toInt(), CommonUtil.dip2px(context, 0.5f).toInt(),
@@ -109,7 +109,7 @@ class YdhReportAdapter(
                 lp.height = width * 7 / 5
                 binding.imageView.layoutParams = lp
                 Picasso.get()
-                    .load(string)
+                    .load(thumbImgUrl)
                     .into(binding.imageView)
                 // Only the last shown thumbnail carries the total, and only when images were left
                 // out, e.g. "共9页" for nine images.
