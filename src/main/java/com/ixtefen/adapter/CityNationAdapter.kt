@@ -38,7 +38,7 @@ class CityNationAdapter(context: Context?, private var mArrayList: List<CityDto>
         if (convertView == null) {
             convertView = mInflater!!.inflate(R.layout.adapter_city_pro_content, null)
             holder = ViewHolder()
-            holder.tvName = convertView.findViewById<View>(R.id.tvName) as TextView
+            holder.tvName = convertView.findViewById(R.id.tvName)
             convertView.tag = holder
         } else {
             holder = convertView.tag as ViewHolder

@@ -50,8 +50,8 @@ class ForecastSettingAdapter(private val context: Context?, private var mArrayLi
         if (convertView == null) {
             holder = HeaderViewHolder()
             convertView1 = mInflater.inflate(R.layout.adapter_forecast_setting_header, null)
-            holder.line = convertView1.findViewById<View>(R.id.line) as TextView
-            holder.tvHeader = convertView1.findViewById<View>(R.id.tvHeader) as TextView
+            holder.line = convertView1.findViewById(R.id.line)
+            holder.tvHeader = convertView1.findViewById(R.id.tvHeader)
             convertView1.tag = holder
         } else {
             holder = convertView.tag as HeaderViewHolder
@@ -87,8 +87,8 @@ class ForecastSettingAdapter(private val context: Context?, private var mArrayLi
         if (convertView == null) {
             holder = ViewHolder()
             convertView1 = mInflater.inflate(R.layout.adapter_forecast_setting_content, null)
-            holder.imageView = convertView1.findViewById<View>(R.id.imageView) as ImageView
-            holder.tvName = convertView1.findViewById<View>(R.id.tvName) as TextView
+            holder.imageView = convertView1.findViewById(R.id.imageView)
+            holder.tvName = convertView1.findViewById(R.id.tvName)
             convertView1.tag = holder
         } else {
             holder = convertView.tag as ViewHolder

@@ -43,8 +43,8 @@ class SmogForeAdapter(private val context: Context?, private val mArrayList: Lis
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.adapter_smog_fore, null)
             viewHolder = ViewHolder()
-            viewHolder.tvName = convertView!!.findViewById<View>(R.id.tvName) as TextView
-            viewHolder.imageView = convertView.findViewById<View>(R.id.imageView) as ImageView
+            viewHolder.tvName = convertView!!.findViewById(R.id.tvName)
+            viewHolder.imageView = convertView.findViewById(R.id.imageView)
             convertView.tag = viewHolder
         } else {
             viewHolder = convertView.tag as ViewHolder

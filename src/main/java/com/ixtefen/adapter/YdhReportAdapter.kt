@@ -46,11 +46,11 @@ class YdhReportAdapter(
         val holder: ViewHolder = if (convertView == null) {
             convertView = mInflater.inflate(R.layout.adapter_ydh_report, null)
             ViewHolder().apply {
-                tvName = convertView.findViewById<View>(R.id.tvName) as TextView
-                tvMore = convertView.findViewById<View>(R.id.tvMore) as TextView
-                tvTitle = convertView.findViewById<View>(R.id.tvTitle) as TextView
-                tvTime = convertView.findViewById<View>(R.id.tvTime) as TextView
-                llContainer = convertView.findViewById<View>(R.id.llContainer) as LinearLayout
+                tvName = convertView.findViewById(R.id.tvName)
+                tvMore = convertView.findViewById(R.id.tvMore)
+                tvTitle = convertView.findViewById(R.id.tvTitle)
+                tvTime = convertView.findViewById(R.id.tvTime)
+                llContainer = convertView.findViewById(R.id.llContainer)
             }.also { convertView.tag = it }
         } else {
             convertView.tag as ViewHolder

@@ -41,8 +41,8 @@ class YdhSettingProjectAdapter(private val context: Context?, private val mArray
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.adapter_ydh_setting_project, null)
             holder = ViewHolder()
-            holder.imageView = convertView!!.findViewById<View>(R.id.imageView) as ImageView
-            holder.tvName = convertView.findViewById<View>(R.id.tvName) as TextView
+            holder.imageView = convertView!!.findViewById(R.id.imageView)
+            holder.tvName = convertView.findViewById(R.id.tvName)
             convertView.tag = holder
         } else {
             holder = convertView.tag as ViewHolder

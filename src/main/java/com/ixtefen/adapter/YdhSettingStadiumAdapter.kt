@@ -43,7 +43,7 @@ class YdhSettingStadiumAdapter(private val context: Context?, private val mArray
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.adapter_ydh_setting_stadium, null)
             holder = ViewHolder()
-            holder.tvName = convertView!!.findViewById<View>(R.id.tvName) as TextView
+            holder.tvName = convertView!!.findViewById(R.id.tvName)
             convertView.tag = holder
         } else {
             holder = convertView.tag as ViewHolder
