@@ -59,11 +59,11 @@ class WeatherIndexAdapter(private val context: Context?, private val mArrayList:
         // recycled row showed before.
         holder.tvContent!!.text = ""
         if (!TextUtils.isEmpty(dto.content)) {
-            holder.tvContent!!.setText(CommonUtil.convertLanguage(context, dto.content!!))
+            holder.tvContent!!.setText(CommonUtil.convertLanguage(context, dto.content))
         }
         holder.tvIndex!!.text = ""
         if (!TextUtils.isEmpty(dto.name)) {
-            holder.tvIndex!!.setText(CommonUtil.convertLanguage(context, dto.name!!))
+            holder.tvIndex!!.setText(CommonUtil.convertLanguage(context, dto.name))
         }
 
         return convertView

@@ -52,7 +52,7 @@ class YdhReportListAdapter(private val context: Context?, private val mArrayList
 
         // Cleared first, so an empty title or time never keeps the recycled row's previous text.
         holder.tvTitle!!.text = ""
-        if (!TextUtils.isEmpty(dto!!.title)) {
+        if (!TextUtils.isEmpty(dto.title)) {
             holder.tvTitle!!.text = dto.title
         }
 

@@ -52,7 +52,7 @@ class YdhSettingStadiumAdapter(private val context: Context?, private val mArray
 
         // Cleared first, so an empty name never keeps the recycled row's previous text.
         holder.tvName!!.text = ""
-        if (!TextUtils.isEmpty(dto!!.name)) {
+        if (!TextUtils.isEmpty(dto.name)) {
             holder.tvName!!.text = dto.name
         }
 
