@@ -46,10 +46,7 @@ class CityNationAdapter(context: Context?, private var mArrayList: List<CityDto>
 
         val dto = mArrayList[position]
 
-        // Only a non-null areaName is written into the row's text.
-        if (dto.areaName != null) {
-            holder.tvName!!.text = dto.areaName
-        }
+        holder.tvName!!.text = dto.areaName
         return convertView
     }
 
