@@ -1,6 +1,7 @@
 package com.ixtefen.adapter
 
 import android.content.Context
+import android.graphics.Color
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -53,10 +54,9 @@ class MyAdapter(private val context: Context?, private var mArrayList: List<Colu
             holder.tvHeader.text = data.headerName
         }
 
-        // Color 0 is fully transparent, so the first header shows no divider line. Later headers
-        // draw it light blue.
+        // The first header shows no divider line. Later headers draw it light blue.
         if (position == 0) {
-            holder.line.setBackgroundColor(0)
+            holder.line.setBackgroundColor(Color.TRANSPARENT)
         } else {
             holder.line.setBackgroundColor(ContextCompat.getColor(context!!, R.color.light_blue))
         }

@@ -1,6 +1,7 @@
 package com.ixtefen.adapter
 
 import android.content.Context
+import android.graphics.Color
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -49,11 +50,11 @@ class XqfxAdapter(private val context: Context?, private var mArrayList: List<Ag
             holder.tvName!!.setText(agri.name)
         }
         // Both branches set the background and the text colour, so a recycled row never keeps the
-        // other state. -0x1 is 0xFFFFFFFF, opaque white on the primary colour. Unselected rows
-        // reverse this.
+        // other state. Selected rows are white on the primary colour; unselected rows reverse
+        // this.
         if (agri.isSelected) {
             convertView.setBackgroundColor(ContextCompat.getColor(context!!, R.color.colorPrimary))
-            holder.tvName!!.setTextColor(-0x1)
+            holder.tvName!!.setTextColor(Color.WHITE)
         } else {
             convertView.setBackgroundResource(R.drawable.bg_white_gray_line)
             holder.tvName!!.setTextColor(ContextCompat.getColor(context!!, R.color.colorPrimary))

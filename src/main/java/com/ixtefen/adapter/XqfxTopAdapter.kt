@@ -1,6 +1,7 @@
 package com.ixtefen.adapter
 
 import android.content.Context
+import android.graphics.Color
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -49,8 +50,8 @@ class XqfxTopAdapter(private val context: Context?, private var mArrayList: List
         // reset in every branch because rows are recycled.
         when (position) {
             0 -> {
-                // Colour 0 is transparent, which clears a medal drawable left by a recycled row.
-                holder.tvNum!!.setBackgroundColor(0)
+                // A transparent background clears a medal drawable left by a recycled row.
+                holder.tvNum!!.setBackgroundColor(Color.TRANSPARENT)
                 holder.tvNum!!.setText("TOP")
             }
             1 -> {
@@ -66,7 +67,7 @@ class XqfxTopAdapter(private val context: Context?, private var mArrayList: List
                 holder.tvNum!!.setText("")
             }
             else -> {
-                holder.tvNum!!.setBackgroundColor(0)
+                holder.tvNum!!.setBackgroundColor(Color.TRANSPARENT)
                 holder.tvNum!!.setText(position.toString())
                 if (position < 10) {
                     holder.tvNum!!.setText("0$position")

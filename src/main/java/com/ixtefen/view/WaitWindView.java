@@ -82,7 +82,7 @@ public class WaitWindView extends View {
             age[i] = random.nextInt(MAX_AGE);
         }
         if (trailCanvas != null) {
-            trailCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            trailCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         }
     }
 

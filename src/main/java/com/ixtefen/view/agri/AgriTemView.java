@@ -212,7 +212,7 @@ public class AgriTemView extends View {
             lineP.setStrokeWidth(CommonUtil.dip2px(mContext,5));
             canvas.drawPoint(data.x,data.y,lineP);
             // 画X轴上的刻度线
-            lineP.setColor(0xffffffff);
+            lineP.setColor(Color.WHITE);
 			lineP.setStrokeWidth(CommonUtil.dip2px(mContext,1));
             canvas.drawLine(data.x,x_dashZeroHeight,data.x,height - CommonUtil.dip2px(mContext,16),lineP);
             // 底部文字

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -175,7 +176,7 @@ public class AgriWindView extends View {
             // is 5dp lower so the text centres on the tick.
             canvas.drawLine(cusLeftX, tempY, cusLeftX - CommonUtil.dip2px(mContext, 4), tempY, lineP);
 
-            textP.setColor(0xFFFFFFFF);
+            textP.setColor(Color.WHITE);
             textP.setTextSize(CommonUtil.dip2px(mContext, 12));
             canvas.drawText(String.valueOf(i), 0, tempY + CommonUtil.dip2px(mContext, 5), textP);
         }
@@ -223,12 +224,12 @@ public class AgriWindView extends View {
             Bitmap bitmap = Bitmap.createBitmap(newBit, 0, 0, newBit.getWidth(), newBit.getHeight(), matrix, true);
             canvas.drawBitmap(bitmap, tp.x - bitmap.getWidth() / 2, tp.y - bitmap.getHeight() / 2, textP);
 
-            lineP.setColor(0xFFFFFFFF);
+            lineP.setColor(Color.WHITE);
             lineP.setStrokeWidth(CommonUtil.dip2px(mContext, 1));
             // This is a 4dp tick under the x axis, running from 20dp to 16dp above the bottom.
             canvas.drawLine(tp.x, cusH - cusBottomY, tp.x, cusH - CommonUtil.dip2px(mContext, 16), lineP);
 
-            textP.setColor(0xFFFFFFFF);
+            textP.setColor(Color.WHITE);
             textP.setTextSize(CommonUtil.dip2px(mContext, 12));
             try {
                 // factTime must match yyyy-MM-dd HH:mm:ss. Only the hour is shown, centred under
