@@ -157,7 +157,7 @@ public class AgriHumidityView extends View {
 			float endYY = tempList.get(i + 1).y;
 			float controlPointX = (startX + endX) / 2;
 			// A segment is skipped when either end has a y of exactly 0.
-			if (endYY != 0 && startYY != 0 && endYY != 0) {
+			if (endYY != 0 && startYY != 0) {
 				Path path = new Path();
 				path.moveTo(startX, startYY);
 				// Both control points sit at the midpoint x, one at each end's height. The curve

@@ -179,7 +179,7 @@ public class AgriTemView extends View {
             float endYY = tempList.get(i + 1).y;
             float controlPointX = (startX + endX) / 2;
             // A segment is skipped when either end has a y of exactly 0.
-            if (endYY != 0 && startYY != 0 && endYY != 0) {
+            if (endYY != 0 && startYY != 0) {
                 Path path = new Path();
                 path.moveTo(startX, startYY);
                 // Control points at the midpoint x, one at each end's height, make the curve flat

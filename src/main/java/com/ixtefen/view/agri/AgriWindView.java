@@ -190,7 +190,7 @@ public class AgriWindView extends View {
             // horizontally.
             float wt = (x1 + x2) / 2;
 
-            if (y2 == 0 || y1 == 0 || y2 == 0) {
+            if (y2 == 0 || y1 == 0) {
                 continue;
             }
 

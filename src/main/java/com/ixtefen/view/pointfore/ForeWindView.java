@@ -270,7 +270,7 @@ public class ForeWindView extends View {
             float stopY = tempList.get(i + 1).y;
             float controlX = (startX + stopX) / 2;
 
-            if (stopY == 0 || startY == 0 || stopY == 0) {
+            if (stopY == 0 || startY == 0) {
                 continue;
             }
 
