@@ -134,7 +134,7 @@ public class SunriseView extends View {
             float arcWidthLeft = (width - 2 * halfWidth) / 2;
             float arcWidthRight = arcWidthLeft + 2 * halfWidth;
             float arcWidth = arcWidthRight - arcWidthLeft;
-            float srto2sunPass = (nowTime - srTime) * arcWidth / (ssTime - srTime);
+            float passedArcWidth = (nowTime - srTime) * arcWidth / (ssTime - srTime);
             // The oval reaches twice the view height, so only its upper part shows; -165 to -15
             // degrees is symmetric about the top.
             float arcH = height * 2;
@@ -143,22 +143,22 @@ public class SunriseView extends View {
 
             // Elapsed share of daylight times 150: halfway through the day gives 75 degrees,
             // ending at the top (-90).
-            float angle = 150 * srto2sunPass / arcWidth;
+            float angle = 150 * passedArcWidth / arcWidth;
             Log.e("sAngle", angle + "");
             canvas.drawArc(rectF, -165, angle, false, solidP);
 
             textP.setColor(Color.WHITE);
             textP.setTextSize(CommonUtil.dip2px(mContext, 12));
             if (!TextUtils.isEmpty(sunrise)) {
-                Bitmap sr = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.icon_sunrise);
-                if (sr != null) {
-                    Bitmap srbm = ThumbnailUtils.extractThumbnail(sr,
+                Bitmap icon = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.icon_sunrise);
+                if (icon != null) {
+                    Bitmap thumb = ThumbnailUtils.extractThumbnail(icon,
                             (int) CommonUtil.dip2px(mContext, 20),
                             (int) CommonUtil.dip2px(mContext, 20));
                     // Icons are 20dp thumbnails set 5dp inside each arc end, above the time text
                     // whose baseline is 5dp from the bottom.
-                    if (srbm != null)
-                        canvas.drawBitmap(srbm, arcWidthLeft - srbm.getWidth() / 2 + CommonUtil.dip2px(mContext, 5),
+                    if (thumb != null)
+                        canvas.drawBitmap(thumb, arcWidthLeft - thumb.getWidth() / 2 + CommonUtil.dip2px(mContext, 5),
                                 height - CommonUtil.dip2px(mContext, 35), textP);
                 }
                 float textwidth = textP.measureText(sunrise);
@@ -166,13 +166,13 @@ public class SunriseView extends View {
                         height - CommonUtil.dip2px(mContext, 5), textP);
             }
             if (!TextUtils.isEmpty(sunset)) {
-                Bitmap sr = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.icon_sunset);
-                if (sr != null) {
-                    Bitmap srbm = ThumbnailUtils.extractThumbnail(sr,
+                Bitmap icon = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.icon_sunset);
+                if (icon != null) {
+                    Bitmap thumb = ThumbnailUtils.extractThumbnail(icon,
                             (int) CommonUtil.dip2px(mContext, 20),
                             (int) CommonUtil.dip2px(mContext, 20));
-                    if (srbm != null)
-                        canvas.drawBitmap(srbm, arcWidthRight - srbm.getWidth() / 2 - CommonUtil.dip2px(mContext, 5),
+                    if (thumb != null)
+                        canvas.drawBitmap(thumb, arcWidthRight - thumb.getWidth() / 2 - CommonUtil.dip2px(mContext, 5),
                                 height - CommonUtil.dip2px(mContext, 35), textP);
                 }
                 float textwidth = textP.measureText(sunset);
