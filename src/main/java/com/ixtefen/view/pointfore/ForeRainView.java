@@ -69,16 +69,16 @@ public class ForeRainView extends View {
      * Appends to any data already held, so calling this twice draws both lists. An empty argument
      * changes nothing.
      */
-    public void setData(List<StationMonitorDto> tempature) {
-        if (!tempature.isEmpty()) {
-            tempList.addAll(tempature);
+    public void setData(List<StationMonitorDto> list) {
+        if (!list.isEmpty()) {
+            tempList.addAll(list);
             if (tempList.isEmpty()) return;
 
             // The maximum is seeded from the first entry only when that entry holds a number.
             // Entries that are empty or "--" are skipped throughout.
-            String tem = tempList.get(0).precipitation3h;
-            if (!TextUtils.isEmpty(tem) && !TextUtils.equals(tem, "--")) {
-                this.maxValue = Float.valueOf(tem);
+            String rain = tempList.get(0).precipitation3h;
+            if (!TextUtils.isEmpty(rain) && !TextUtils.equals(rain, "--")) {
+                this.maxValue = Float.valueOf(rain);
             }
             for (int i = 0; i < tempList.size(); i++) {
                 StationMonitorDto dto = tempList.get(i);
@@ -94,19 +94,19 @@ public class ForeRainView extends View {
                 this.maxValue = 5;
             } else {
                 int num = (int) (Math.ceil(Math.abs(this.maxValue)) + Math.floor(Math.abs(minValue)));   //刻度总个数
-                int index = 1;
+                int itemDivider = 1;
                 if (num <= 10) {
-                    index = 1;
+                    itemDivider = 1;
                 } else if (num <= 20) {
-                    index = 2;
+                    itemDivider = 2;
                 } else if (num <= 30) {
-                    index = 3;
+                    itemDivider = 3;
                 } else {
-                    index = 5;
+                    itemDivider = 5;
                 }
                 // Adds one tick step of headroom above the rounded peak. For example, a peak of
                 // 12.3 gives num 13, step 2, and maxValue 15.
-                this.maxValue = (float) (Math.ceil(this.maxValue) + index);
+                this.maxValue = (float) (Math.ceil(this.maxValue) + itemDivider);
             }
         }
     }
@@ -142,18 +142,18 @@ public class ForeRainView extends View {
             if (TextUtils.isEmpty(dto.precipitation3h) || TextUtils.equals(dto.precipitation3h, "--")) {
                 continue;
             }
-            float tem = Float.valueOf(dto.precipitation3h);
-            if (tem >= 0) {
+            float rain = Float.valueOf(dto.precipitation3h);
+            if (rain >= 0) {
                 // With maxValue 15 and height_Yf 300, a value of 6 maps to 300 - 120 + top
                 // padding.
-                dto.y = value_yf - (Math.abs(tem)) * height_Yf / (Math.abs(maxValue) + Math.abs(minValue)) + verticalPadding_top;
+                dto.y = value_yf - (Math.abs(rain)) * height_Yf / (Math.abs(maxValue) + Math.abs(minValue)) + verticalPadding_top;
                 if (minValue >= 0) {
-                    dto.y = height_Yf - (Math.abs(tem)) * height_Yf / (Math.abs(maxValue) + Math.abs(minValue)) + verticalPadding_top;
+                    dto.y = height_Yf - (Math.abs(rain)) * height_Yf / (Math.abs(maxValue) + Math.abs(minValue)) + verticalPadding_top;
                 }
             } else {
-                dto.y = value_yf + (Math.abs(tem)) * height_Yf / (Math.abs(maxValue) + Math.abs(minValue)) + verticalPadding_top;
+                dto.y = value_yf + (Math.abs(rain)) * height_Yf / (Math.abs(maxValue) + Math.abs(minValue)) + verticalPadding_top;
                 if (maxValue < 0) {
-                    dto.y = (Math.abs(tem)) * height_Yf / (Math.abs(maxValue) + Math.abs(minValue)) + verticalPadding_top;
+                    dto.y = (Math.abs(rain)) * height_Yf / (Math.abs(maxValue) + Math.abs(minValue)) + verticalPadding_top;
                 }
             }
 
@@ -193,19 +193,19 @@ public class ForeRainView extends View {
         //绘制Y轴刻度
         int num = (int) (Math.ceil(Math.abs(maxValue)) + Math.floor(Math.abs(minValue)));   //刻度总个数
 
-        int index = 1;
+        int itemDivider = 1;
         if (num <= 10) {
-            index = 1;
+            itemDivider = 1;
         } else if (num <= 20) {
-            index = 2;
+            itemDivider = 2;
         } else if (num <= 30) {
-            index = 3;
+            itemDivider = 3;
         } else {
-            index = 5;
+            itemDivider = 5;
         }
         // Grid lines run from minValue up to num in steps of the tick interval, using the same
         // value-to-y mapping as the points.
-        for (int i = (int) minValue; i <= num; i += index) {
+        for (int i = (int) minValue; i <= num; i += itemDivider) {
             float y;
             if (i >= 0) {
                 y = value_yf - (Math.abs(i)) * height_Yf / (Math.abs(maxValue) + Math.abs(minValue)) + verticalPadding_top;
