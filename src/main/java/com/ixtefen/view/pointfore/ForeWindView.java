@@ -167,18 +167,18 @@ public class ForeWindView extends View {
             weatherDto.y = 0;
 
             if (!TextUtils.isEmpty(weatherDto.windSpeed) && !TextUtils.equals(weatherDto.windSpeed, "--")) {
-                float maxData = Float.valueOf(weatherDto.windSpeed);
-                if (maxData >= 0) { //零以上
-                    weatherDto.y = zeroHeight - (Math.abs(maxData) * effectHeight) / (+Math.abs(maxValue) + Math.abs(minValue)) + effectTop;
+                float speed = Float.valueOf(weatherDto.windSpeed);
+                if (speed >= 0) { //零以上
+                    weatherDto.y = zeroHeight - (Math.abs(speed) * effectHeight) / (+Math.abs(maxValue) + Math.abs(minValue)) + effectTop;
                     if (minValue >= 0) {
                         // Speed v maps to effectTop + effectHeight * (1 - v / maxValue). For
                         // example, effectHeight 200, maxValue 10 and v 5 give effectTop + 100.
-                        weatherDto.y = effectHeight - (Math.abs(maxData) * effectHeight) / (+Math.abs(maxValue) + Math.abs(minValue)) + effectTop;
+                        weatherDto.y = effectHeight - (Math.abs(speed) * effectHeight) / (+Math.abs(maxValue) + Math.abs(minValue)) + effectTop;
                     }
                 } else {  //零以下
-                    weatherDto.y = zeroHeight + (Math.abs(maxData) * effectHeight) / (+Math.abs(maxValue) + Math.abs(minValue)) + effectTop;
+                    weatherDto.y = zeroHeight + (Math.abs(speed) * effectHeight) / (+Math.abs(maxValue) + Math.abs(minValue)) + effectTop;
                     if (maxValue < 0) {
-                        weatherDto.y = (Math.abs(maxData) * effectHeight) / (+Math.abs(maxValue) + Math.abs(minValue)) + effectTop;
+                        weatherDto.y = (Math.abs(speed) * effectHeight) / (+Math.abs(maxValue) + Math.abs(minValue)) + effectTop;
                     }
                 }
                 tempList.set(i, weatherDto);
@@ -298,34 +298,34 @@ public class ForeWindView extends View {
                     matrix.postRotate(Float.valueOf(windDto.windDir));
                     // Rotation enlarges the bitmap's bounds, so the centring offset below must use
                     // the rotated size, not point's.
-                    Bitmap createBitmap = Bitmap.createBitmap(point, 0, 0, point.getWidth(), point.getHeight(), matrix, true);
+                    Bitmap rotatedPoint = Bitmap.createBitmap(point, 0, 0, point.getWidth(), point.getHeight(), matrix, true);
 
-                    int itemBit = createBitmap.getWidth() / 2;
-                    int itemBit2 = createBitmap.getHeight() / 2;
-                    canvas.drawBitmap(createBitmap, windDto.x - itemBit, windDto.y - itemBit2, textP);
+                    int halfWidth = rotatedPoint.getWidth() / 2;
+                    int halfHeight = rotatedPoint.getHeight() / 2;
+                    canvas.drawBitmap(rotatedPoint, windDto.x - halfWidth, windDto.y - halfHeight, textP);
                 }
 
                 textP.setColor(Color.WHITE);
                 textP.setTextSize(CommonUtil.dip2px(mContext, 10));
-                float temWidth = textP.measureText(windDto.windSpeed);
+                float speedWidth = textP.measureText(windDto.windSpeed);
 
                 //风速标记
                 canvas.drawBitmap(bitmap, windDto.x - bitmap.getWidth() / 2,
                         windDto.y - bitmap.getHeight() - CommonUtil.dip2px(mContext, 2.5f), textP);
                 // The marker's bottom sits 2.5dp above the point, and the speed text's baseline
                 // sits half a marker height above it, inside the marker.
-                canvas.drawText(windDto.windSpeed, windDto.x - temWidth / 2, windDto.y - bitmap.getHeight() / 2, textP);
+                canvas.drawText(windDto.windSpeed, windDto.x - speedWidth / 2, windDto.y - bitmap.getHeight() / 2, textP);
             }
 
             textP.setColor(0xFF999999);
             textP.setTextSize(CommonUtil.dip2px(mContext, 12));
 
             if (!TextUtils.isEmpty(windDto.time)) {
-                float windDate = textP.measureText(windDto.time);
+                float timeWidth = textP.measureText(windDto.time);
 
                 textP.setColor(0xFF999999);
                 textP.setTextSize(CommonUtil.dip2px(mContext, 10));
-                canvas.drawText(windDto.time, windDto.x - windDate / 2, mHeight - CommonUtil.dip2px(mContext, 5), textP);
+                canvas.drawText(windDto.time, windDto.x - timeWidth / 2, mHeight - CommonUtil.dip2px(mContext, 5), textP);
             }
         }
 
