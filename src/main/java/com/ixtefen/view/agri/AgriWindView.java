@@ -41,7 +41,7 @@ public class AgriWindView extends View {
 
     private Paint textP = null;
 
-    private Bitmap newBit = null;
+    private Bitmap windBit = null;
 
     private SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
 
@@ -75,7 +75,7 @@ public class AgriWindView extends View {
         textP.setAntiAlias(true);
 
         Bitmap srcBit = BitmapFactory.decodeResource(getResources(), R.drawable.icon_wind_white);
-        newBit = ThumbnailUtils.extractThumbnail(srcBit, (int) CommonUtil.dip2px(mContext, 10), (int) CommonUtil.dip2px
+        windBit = ThumbnailUtils.extractThumbnail(srcBit, (int) CommonUtil.dip2px(mContext, 10), (int) CommonUtil.dip2px
                 (mContext, 10));
     }
 
@@ -123,7 +123,7 @@ public class AgriWindView extends View {
         // axis insets
         float cusLeftX = CommonUtil.dip2px(mContext, 30);
         float cusRightX = CommonUtil.dip2px(mContext, 10);
-        float cusLeftY = CommonUtil.dip2px(mContext, 20);
+        float cusTopY = CommonUtil.dip2px(mContext, 20);
         float cusBottomY = CommonUtil.dip2px(mContext, 20);
 
         // The pixel offset of value 0 from the top of the plot area. When minValue is 0 this
@@ -140,15 +140,15 @@ public class AgriWindView extends View {
             if (tp.factWind >= 0) {
                 // For example, with cusDrawH 200, maxValue 10 and minValue 0, a wind of 5 maps to
                 // 200 - 100 + 20dp, which is halfway up the plot.
-                tp.y = zeroY - Math.abs(tp.factWind) * cusDrawH / (Math.abs(maxValue) + Math.abs(minValue)) + cusLeftY;
+                tp.y = zeroY - Math.abs(tp.factWind) * cusDrawH / (Math.abs(maxValue) + Math.abs(minValue)) + cusTopY;
                 if (minValue >= 0) {
                     tp.y = cusDrawH - Math.abs(tp.factWind) * cusDrawH / (Math.abs(maxValue) + Math.abs(minValue)) +
-                            cusLeftY;
+                            cusTopY;
                 }
             } else {
-                tp.y = zeroY + Math.abs(tp.factWind) * cusDrawH / (Math.abs(maxValue) + Math.abs(minValue)) + cusLeftY;
+                tp.y = zeroY + Math.abs(tp.factWind) * cusDrawH / (Math.abs(maxValue) + Math.abs(minValue)) + cusTopY;
                 if (maxValue < 0) {
-                    tp.y = Math.abs(tp.factWind) * cusDrawH / (Math.abs(maxValue) + Math.abs(minValue)) + cusLeftY;
+                    tp.y = Math.abs(tp.factWind) * cusDrawH / (Math.abs(maxValue) + Math.abs(minValue)) + cusTopY;
                 }
             }
             tempList.set(i, tp);
@@ -159,14 +159,14 @@ public class AgriWindView extends View {
         for (int i = ((int) minValue); i <= (totalDivider); i += itemDivider) {
             float tempY = 0;
             if (i >= 0) {
-                tempY = zeroY - Math.abs(i) * cusDrawH / (Math.abs(maxValue) + Math.abs(minValue)) + cusLeftY;
+                tempY = zeroY - Math.abs(i) * cusDrawH / (Math.abs(maxValue) + Math.abs(minValue)) + cusTopY;
                 if (minValue >= 0) {
-                    tempY = cusDrawH - Math.abs(i) * cusDrawH / (Math.abs(maxValue) + Math.abs(minValue)) + cusLeftY;
+                    tempY = cusDrawH - Math.abs(i) * cusDrawH / (Math.abs(maxValue) + Math.abs(minValue)) + cusTopY;
                 }
             } else {
-                tempY = zeroY + Math.abs(i) * cusDrawH / (Math.abs(maxValue) + Math.abs(minValue)) + cusLeftY;
+                tempY = zeroY + Math.abs(i) * cusDrawH / (Math.abs(maxValue) + Math.abs(minValue)) + cusTopY;
                 if (maxValue < 0) {
-                    tempY = Math.abs(i) * cusDrawH / (Math.abs(maxValue) + Math.abs(minValue)) + cusLeftY;
+                    tempY = Math.abs(i) * cusDrawH / (Math.abs(maxValue) + Math.abs(minValue)) + cusTopY;
                 }
             }
 
@@ -188,7 +188,7 @@ public class AgriWindView extends View {
             float y2 = tempList.get(i + 1).y;
             // Both control points share the midpoint x, so each curve leaves and enters its points
             // horizontally.
-            float wt = (x1 + x2) / 2;
+            float controlX = (x1 + x2) / 2;
 
             if (y2 == 0 || y1 == 0) {
                 continue;
@@ -196,7 +196,7 @@ public class AgriWindView extends View {
 
             Path p = new Path();
             p.moveTo(x1, y1);
-            p.cubicTo(wt, y1, wt, y2, x2, y2);
+            p.cubicTo(controlX, y1, controlX, y2, x2, y2);
             lineP.setColor(0xFFFFBC00);
             lineP.setStyle(Paint.Style.STROKE);
             lineP.setStrokeWidth(CommonUtil.dip2px(mContext, 1));
@@ -211,7 +211,7 @@ public class AgriWindView extends View {
         // y axis
         lineP.setColor(0xFFF1F1F1);
         lineP.setStrokeWidth(CommonUtil.dip2px(mContext, 1));
-        canvas.drawLine(cusLeftX, cusLeftY, cusLeftX, cusH - cusBottomY, lineP);
+        canvas.drawLine(cusLeftX, cusTopY, cusLeftX, cusH - cusBottomY, lineP);
 
 
         for (int i = 0; i < pointNum; i++) {
@@ -221,7 +221,7 @@ public class AgriWindView extends View {
             matrix.postRotate(tp.factWindDir);
             // A new bitmap is made per point, rotated by factWindDir degrees. Rotation can enlarge
             // its bounds, so the centring below uses the rotated size.
-            Bitmap bitmap = Bitmap.createBitmap(newBit, 0, 0, newBit.getWidth(), newBit.getHeight(), matrix, true);
+            Bitmap bitmap = Bitmap.createBitmap(windBit, 0, 0, windBit.getWidth(), windBit.getHeight(), matrix, true);
             canvas.drawBitmap(bitmap, tp.x - bitmap.getWidth() / 2, tp.y - bitmap.getHeight() / 2, textP);
 
             lineP.setColor(Color.WHITE);
