@@ -72,7 +72,6 @@ public class ForeRainView extends View {
     public void setData(List<StationMonitorDto> list) {
         if (!list.isEmpty()) {
             tempList.addAll(list);
-            if (tempList.isEmpty()) return;
 
             // The maximum is seeded from the first entry only when that entry holds a number.
             // Entries that are empty or "--" are skipped throughout.

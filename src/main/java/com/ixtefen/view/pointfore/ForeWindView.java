@@ -82,9 +82,6 @@ public class ForeWindView extends View {
 
         tempList.clear();
         tempList.addAll(data);
-        if (tempList.isEmpty()) {
-            return;
-        }
 
         // The maximum is searched over every entry that has a speed; it starts from the first
         // entry's speed, or from 0 when that is missing.
