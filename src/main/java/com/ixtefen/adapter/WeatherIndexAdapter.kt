@@ -49,21 +49,21 @@ class WeatherIndexAdapter(private val context: Context?, private val mArrayList:
 
         val dto = mArrayList!![position]
         // Falls back to the app icon when the index has no bundled image
-        val `is` = CommonUtil.getImageFromAssetsFile(context, "index/index_" + dto.id + ".png")
-        if (`is` != null) {
-            holder.imageView!!.setImageBitmap(`is`)
+        val bitmap = CommonUtil.getImageFromAssetsFile(context, "index/index_" + dto.id + ".png")
+        if (bitmap != null) {
+            holder.imageView!!.setImageBitmap(bitmap)
         } else {
             holder.imageView!!.setImageResource(R.drawable.icon_app)
         }
-        // An empty content or name leaves the text a recycled row showed before, because neither
-        // view is cleared.
+        // Both views are cleared first, so an empty content or name never keeps the text a
+        // recycled row showed before.
         holder.tvContent!!.text = ""
         if (!TextUtils.isEmpty(dto.content)) {
-            holder.tvContent!!.setText(CommonUtil.convertLanguage(context, dto.content!!))
+            holder.tvContent!!.setText(CommonUtil.convertLanguage(context, dto.content))
         }
         holder.tvIndex!!.text = ""
         if (!TextUtils.isEmpty(dto.name)) {
-            holder.tvIndex!!.setText(CommonUtil.convertLanguage(context, dto.name!!))
+            holder.tvIndex!!.setText(CommonUtil.convertLanguage(context, dto.name))
         }
 
         return convertView

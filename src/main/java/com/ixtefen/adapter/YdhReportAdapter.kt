@@ -46,19 +46,19 @@ class YdhReportAdapter(
         val holder: ViewHolder = if (convertView == null) {
             convertView = mInflater.inflate(R.layout.adapter_ydh_report, null)
             ViewHolder().apply {
-                tvName = convertView.findViewById<View>(R.id.tvName) as TextView
-                tvMore = convertView.findViewById<View>(R.id.tvMore) as TextView
-                tvTitle = convertView.findViewById<View>(R.id.tvTitle) as TextView
-                tvTime = convertView.findViewById<View>(R.id.tvTime) as TextView
-                llContainer = convertView.findViewById<View>(R.id.llContainer) as LinearLayout
+                tvName = convertView.findViewById(R.id.tvName)
+                tvMore = convertView.findViewById(R.id.tvMore)
+                tvTitle = convertView.findViewById(R.id.tvTitle)
+                tvTime = convertView.findViewById(R.id.tvTime)
+                llContainer = convertView.findViewById(R.id.llContainer)
             }.also { convertView.tag = it }
         } else {
             convertView.tag as ViewHolder
         }
         val dto = mArrayList[position]
 
-        // Text is only set when non-empty, so a recycled row keeps the previous item's text for an
-        // empty field.
+        // Each text is cleared first, so an empty field never keeps the previous item's text in a
+        // recycled row.
         holder.tvName!!.text = ""
         if (!TextUtils.isEmpty(dto.name)) {
             holder.tvName!!.text = dto.name
@@ -81,11 +81,11 @@ class YdhReportAdapter(
         }
         for (i in 0 until length) {
             var binding =LayoutServiceReportItemBinding.inflate(context!!.layoutInflater);
-            val string = dto.imgList.get(i)
+            val thumbImgUrl = dto.imgList.get(i)
 
             // Empty entries add no view. If the entry at length - 1 is empty, the total-pages
             // label never appears.
-            if (!TextUtils.isEmpty(string)) {
+            if (!TextUtils.isEmpty(thumbImgUrl)) {
                 binding.imageView.setBackgroundResource(R.drawable.ydh_bg_img)
                 binding.imageView.setPadding(
                     CommonUtil.dip2px(context, 0.5f).toInt(), CommonUtil.dip2px(context, 0.5f).toInt(),
@@ -109,7 +109,7 @@ class YdhReportAdapter(
                 lp.height = width * 7 / 5
                 binding.imageView.layoutParams = lp
                 Picasso.get()
-                    .load(string)
+                    .load(thumbImgUrl)
                     .into(binding.imageView)
                 // Only the last shown thumbnail carries the total, and only when images were left
                 // out, e.g. "共9页" for nine images.

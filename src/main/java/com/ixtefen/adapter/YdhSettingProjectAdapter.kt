@@ -41,17 +41,17 @@ class YdhSettingProjectAdapter(private val context: Context?, private val mArray
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.adapter_ydh_setting_project, null)
             holder = ViewHolder()
-            holder.imageView = convertView!!.findViewById<View>(R.id.imageView) as ImageView
-            holder.tvName = convertView.findViewById<View>(R.id.tvName) as TextView
+            holder.imageView = convertView!!.findViewById(R.id.imageView)
+            holder.tvName = convertView.findViewById(R.id.tvName)
             convertView.tag = holder
         } else {
             holder = convertView.tag as ViewHolder
         }
         val dto = mArrayList[position]
 
-        // An empty name leaves the recycled row's previous text in place.
+        // Cleared first, so an empty name never keeps the recycled row's previous text.
         holder.tvName!!.text = ""
-        if (!TextUtils.isEmpty(dto!!.name)) {
+        if (!TextUtils.isEmpty(dto.name)) {
             holder.tvName!!.text = dto.name
         }
 

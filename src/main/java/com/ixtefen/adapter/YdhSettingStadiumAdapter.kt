@@ -43,16 +43,16 @@ class YdhSettingStadiumAdapter(private val context: Context?, private val mArray
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.adapter_ydh_setting_stadium, null)
             holder = ViewHolder()
-            holder.tvName = convertView!!.findViewById<View>(R.id.tvName) as TextView
+            holder.tvName = convertView!!.findViewById(R.id.tvName)
             convertView.tag = holder
         } else {
             holder = convertView.tag as ViewHolder
         }
         val dto = mArrayList[position]
 
-        // An empty name leaves the recycled row's previous text in place.
+        // Cleared first, so an empty name never keeps the recycled row's previous text.
         holder.tvName!!.text = ""
-        if (!TextUtils.isEmpty(dto!!.name)) {
+        if (!TextUtils.isEmpty(dto.name)) {
             holder.tvName!!.text = dto.name
         }
 

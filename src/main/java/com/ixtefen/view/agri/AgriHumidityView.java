@@ -157,7 +157,7 @@ public class AgriHumidityView extends View {
 			float endYY = tempList.get(i + 1).y;
 			float controlPointX = (startX + endX) / 2;
 			// A segment is skipped when either end has a y of exactly 0.
-			if (endYY != 0 && startYY != 0 && endYY != 0) {
+			if (endYY != 0 && startYY != 0) {
 				Path path = new Path();
 				path.moveTo(startX, startYY);
 				// Both control points sit at the midpoint x, one at each end's height. The curve
@@ -190,7 +190,7 @@ public class AgriHumidityView extends View {
 			lineP.setStrokeWidth(CommonUtil.dip2px(mContext,5));
 			canvas.drawPoint(data.x,data.y,lineP);
 			// 画X轴上的刻度线
-			lineP.setColor(0xffffffff);
+			lineP.setColor(Color.WHITE);
 			lineP.setStrokeWidth(CommonUtil.dip2px(mContext,1));
 			canvas.drawLine(data.x,x_dashZeroHeight,data.x,height - CommonUtil.dip2px(mContext,16),lineP);
 			// 底部文字

@@ -179,7 +179,7 @@ public class AgriTemView extends View {
             float endYY = tempList.get(i + 1).y;
             float controlPointX = (startX + endX) / 2;
             // A segment is skipped when either end has a y of exactly 0.
-            if (endYY != 0 && startYY != 0 && endYY != 0) {
+            if (endYY != 0 && startYY != 0) {
                 Path path = new Path();
                 path.moveTo(startX, startYY);
                 // Control points at the midpoint x, one at each end's height, make the curve flat
@@ -212,7 +212,7 @@ public class AgriTemView extends View {
             lineP.setStrokeWidth(CommonUtil.dip2px(mContext,5));
             canvas.drawPoint(data.x,data.y,lineP);
             // 画X轴上的刻度线
-            lineP.setColor(0xffffffff);
+            lineP.setColor(Color.WHITE);
 			lineP.setStrokeWidth(CommonUtil.dip2px(mContext,1));
             canvas.drawLine(data.x,x_dashZeroHeight,data.x,height - CommonUtil.dip2px(mContext,16),lineP);
             // 底部文字
