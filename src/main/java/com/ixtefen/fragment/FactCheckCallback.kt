@@ -57,7 +57,7 @@ class FactCheckCallback(private val fragment: FactCheckFragment) : Callback {
                                 fragment.startTimeCheck = fragment.sdf3.format(
                                     fragment.sdf3.parse(fragment.endTimeCheck!!)!!.time - 60 * 60 * 1000
                                 )
-                                fragment.binding!!.tvArea.text = fragment.hanNan
+                                fragment.binding!!.tvArea.text = fragment.wholeProvince
                                 fragment.checkArea = ""
                                 // The fixed substrings assume sdf3 output has year, month, day and
                                 // hour in its first 10 characters. A shorter value throws
@@ -95,8 +95,8 @@ class FactCheckCallback(private val fragment: FactCheckFragment) : Callback {
                             }
                         }
                         val qb = FactDto()
-                        qb.area = fragment.hanNan
-                        // hanNan is always first, so the list is never empty after this line.
+                        qb.area = fragment.wholeProvince
+                        // wholeProvince is always first, so the list is never empty after this line.
                         fragment.areaList!!.add(0, qb)
                         if (fragment.areaList!!.size > 0 && fragment.areaAdapter != null) {
                             fragment.areaAdapter!!.notifyDataSetChanged()
@@ -149,7 +149,7 @@ class FactCheckCallback(private val fragment: FactCheckFragment) : Callback {
                             fragment.checkAdapter!!.notifyDataSetChanged()
                         }
                     }
-                    if (fragment.b3) {
+                    if (fragment.valueAscending) {
                         fragment.binding!!.iv3.setImageResource(R.drawable.arrow_up)
                     } else {
                         fragment.binding!!.iv3.setImageResource(R.drawable.arrow_down)

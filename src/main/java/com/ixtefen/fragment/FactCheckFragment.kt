@@ -34,7 +34,7 @@ class FactCheckFragment : BaseFragment(), View.OnClickListener {
     var minTime = ""
     var maxTime = ""
     // Label of the first area row, which means no area filter.
-    val hanNan = "全省"
+    val wholeProvince = "全省"
     var checkArea = ""
     var areaList: MutableList<FactDto>? = ArrayList()
     var checkList: MutableList<FactDto>? = ArrayList()
@@ -42,7 +42,7 @@ class FactCheckFragment : BaseFragment(), View.OnClickListener {
     var areaAdapter: BaseAdapter? = null
     var checkAdapter: BaseAdapter? = null
     // Sort direction of the value column: true ascending.
-    var b3 = false
+    var valueAscending = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentFactCheckBinding.inflate(layoutInflater)
@@ -97,9 +97,9 @@ class FactCheckFragment : BaseFragment(), View.OnClickListener {
             R.id.llStart -> pickTime(true)
             R.id.llEnd -> pickTime(false)
             R.id.ll3 -> {
-                b3 = !b3
-                if (b3) checkList!!.sortBy { it.`val` } else checkList!!.sortByDescending { it.`val` }
-                binding!!.iv3.setImageResource(if (b3) R.drawable.arrow_up else R.drawable.arrow_down)
+                valueAscending = !valueAscending
+                if (valueAscending) checkList!!.sortBy { it.`val` } else checkList!!.sortByDescending { it.`val` }
+                binding!!.iv3.setImageResource(if (valueAscending) R.drawable.arrow_up else R.drawable.arrow_down)
                 checkAdapter!!.notifyDataSetChanged()
             }
         }
