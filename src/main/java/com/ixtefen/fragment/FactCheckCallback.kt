@@ -39,18 +39,18 @@ class FactCheckCallback(private val fragment: FactCheckFragment) : Callback {
         activity.runOnUiThread {
             if (!TextUtils.isEmpty(json)) {
                 try {
-                    val `object` = JSONObject(json)
+                    val root = JSONObject(json)
                     // 只在第一次获取开始结束时间
                     if (TextUtils.isEmpty(fragment.startTimeCheck)
                         && TextUtils.isEmpty(fragment.endTimeCheck)
                     ) {
-                        if (!`object`.isNull("maxtime")) {
+                        if (!root.isNull("maxtime")) {
                             try {
                                 // A missing "mintime" throws JSONException. The outer catch
                                 // handles it, so the rest of the response is not applied.
-                                fragment.minTime = `object`.getString("mintime")
-                                fragment.maxTime = `object`.getString("maxtime")
-                                fragment.endTimeCheck = `object`.getString("maxtime")
+                                fragment.minTime = root.getString("mintime")
+                                fragment.maxTime = root.getString("maxtime")
+                                fragment.endTimeCheck = root.getString("maxtime")
                                 // The start time is one hour before maxtime. The subtraction is
                                 // done in milliseconds, so an end hour of 00 rolls the start back
                                 // to hour 23 of the previous day.
@@ -83,9 +83,9 @@ class FactCheckCallback(private val fragment: FactCheckFragment) : Callback {
                     }
                     // "ciytlist" must match the server's key as spelled. The list is rebuilt from
                     // scratch and blank names are skipped.
-                    if (!`object`.isNull("ciytlist")) {
+                    if (!root.isNull("ciytlist")) {
                         fragment.areaList!!.clear()
-                        val jsonArray = `object`.getJSONArray("ciytlist")
+                        val jsonArray = root.getJSONArray("ciytlist")
                         val len = jsonArray.length()
                         for (i in 0 until len) {
                             val dto = FactDto()
@@ -94,50 +94,50 @@ class FactCheckCallback(private val fragment: FactCheckFragment) : Callback {
                                 fragment.areaList!!.add(dto)
                             }
                         }
-                        val qb = FactDto()
-                        qb.area = fragment.wholeProvince
+                        val wholeProvinceDto = FactDto()
+                        wholeProvinceDto.area = fragment.wholeProvince
                         // wholeProvince is always first, so the list is never empty after this line.
-                        fragment.areaList!!.add(0, qb)
+                        fragment.areaList!!.add(0, wholeProvinceDto)
                         if (fragment.areaList!!.size > 0 && fragment.areaAdapter != null) {
                             fragment.areaAdapter!!.notifyDataSetChanged()
                         }
                     }
-                    if (!`object`.isNull("th")) {
-                        val `object2` = `object`.getJSONObject("th")
-                        if (!`object2`.isNull("stationName")) {
-                            fragment.binding!!.tv1.text = `object2`.getString("stationName")
+                    if (!root.isNull("th")) {
+                        val thObject = root.getJSONObject("th")
+                        if (!thObject.isNull("stationName")) {
+                            fragment.binding!!.tv1.text = thObject.getString("stationName")
                         }
-                        if (!`object2`.isNull("area")) {
-                            fragment.binding!!.tv2.text = `object2`.getString("area")
+                        if (!thObject.isNull("area")) {
+                            fragment.binding!!.tv2.text = thObject.getString("area")
                         }
-                        if (!`object2`.isNull("val")) {
-                            fragment.binding!!.tv3.text = `object2`.getString("val")
+                        if (!thObject.isNull("val")) {
+                            fragment.binding!!.tv3.text = thObject.getString("val")
                         }
                     }
                     // Both lists receive the same FactDto instances. Entries without an area are
                     // dropped from both.
-                    if (!`object`.isNull("list")) {
+                    if (!root.isNull("list")) {
                         fragment.checkList!!.clear()
                         fragment.dataList!!.clear()
-                        val jsonArray = `object`.getJSONArray("list")
+                        val jsonArray = root.getJSONArray("list")
                         val len = jsonArray.length()
                         var i = 0
                         while (i < len) {
-                            val `object2` = jsonArray.getJSONObject(i)
+                            val item = jsonArray.getJSONObject(i)
                             val dto = FactDto()
-                            if (!`object2`.isNull("stationCode")) {
-                                dto.stationCode = `object2`.getString("stationCode")
+                            if (!item.isNull("stationCode")) {
+                                dto.stationCode = item.getString("stationCode")
                             }
-                            if (!`object2`.isNull("stationName")) {
-                                dto.stationName = `object2`.getString("stationName")
+                            if (!item.isNull("stationName")) {
+                                dto.stationName = item.getString("stationName")
                             }
-                            if (!`object2`.isNull("area")) {
-                                dto.area = `object2`.getString("area")
+                            if (!item.isNull("area")) {
+                                dto.area = item.getString("area")
                             }
-                            if (!`object2`.isNull("val")) {
+                            if (!item.isNull("val")) {
                                 // A non-numeric "val" throws JSONException, which abandons the
                                 // remaining entries and the progress bar update.
-                                dto.`val` = `object2`.getDouble("val")
+                                dto.`val` = item.getDouble("val")
                             }
                             if (!TextUtils.isEmpty(dto.area)) {
                                 fragment.checkList!!.add(dto)
