@@ -47,15 +47,15 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var dateBinding: LayoutDateBinding
 
-    private var hour1 = false
-    private var hour2 = false
-    private var hour3 = false
-    private var hour4 = false
-    private var hour5 = false
-    private var hour6 = false
-    private var hour7 = false
-    private var hour8 = false
-    private var hour9 = false
+    private var areaAscending = false
+    private var stationNameAscending = false
+    private var timeAscending = false
+    private var rainAscending = false
+    private var tempAscending = false
+    private var humidityAscending = false
+    private var windSpeedAscending = false
+    private var windDirAscending = false
+    private var visibilityAscending = false
     var hourAdapter: FactQueryHourAdapter? = null
 
     /**
@@ -64,9 +64,9 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
      */
     private var isStart = false // 是开始时间(用于标识选择日期后那个控件显示设置的时间)
 
-    private var minute1 = false
-    private var minute2 = false
-    private var minute3 = false
+    private var minuteStationNameAscending = false
+    private var minuteTimeAscending = false
+    private var minuteRainAscending = false
     var minuteAdapter: FactQueryMinuteAdapter? = null
 
     /**
@@ -257,8 +257,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 binding.tvVis.text = "能见度\n(km)"
                 // Each column has its own toggle, so the first click on a column sorts ascending
                 // and the next sorts descending. Clicking another column does not reset this flag.
-                hour1 = !hour1
-                if (hour1) {
+                areaAscending = !areaAscending
+                if (areaAscending) {
                     binding.tvArea.text = "所属区域↑"
                     // Ascending order by the area's initials. A row with an empty area compares as
                     // equal to any other row.
@@ -287,8 +287,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 binding.tvWinds.text = "风速\n(m/s)"
                 binding.tvWindd.text = "风向\n(度)"
                 binding.tvVis.text = "能见度\n(km)"
-                hour2 = !hour2
-                if (hour2) {
+                stationNameAscending = !stationNameAscending
+                if (stationNameAscending) {
                     binding.tvStationName.text = "站名↑"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         if (TextUtils.isEmpty(o1.stationName) || TextUtils.isEmpty(o2.stationName)) 0 else getPinYinHeadChar(o1.stationName).compareTo(getPinYinHeadChar(o2.stationName))
@@ -313,8 +313,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 binding.tvWinds.text = "风速\n(m/s)"
                 binding.tvWindd.text = "风向\n(度)"
                 binding.tvVis.text = "能见度\n(km)"
-                hour3 = !hour3
-                if (hour3) {
+                timeAscending = !timeAscending
+                if (timeAscending) {
                     binding.tvTime.text = "时间↑"
                     // Row times must match sdf1 ("yyyy-MM-dd HH:mm"). Any other text throws
                     // ParseException inside the sort.
@@ -343,8 +343,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 binding.tvWinds.text = "风速\n(m/s)"
                 binding.tvWindd.text = "风向\n(度)"
                 binding.tvVis.text = "能见度\n(km)"
-                hour4 = !hour4
-                if (hour4) {
+                rainAscending = !rainAscending
+                if (rainAscending) {
                     binding.tvRain.text = "雨量↑\n(mm)"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         if (TextUtils.isEmpty(o1.rain) || TextUtils.isEmpty(o2.rain) || TextUtils.equals(o1.rain, "--") || TextUtils.equals(
@@ -377,8 +377,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 binding.tvWinds.text = "风速\n(m/s)"
                 binding.tvWindd.text = "风向\n(度)"
                 binding.tvVis.text = "能见度\n(km)"
-                hour5 = !hour5
-                if (hour5) {
+                tempAscending = !tempAscending
+                if (tempAscending) {
                     binding.tvTemp.text = "温度↑\n(℃)"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         if (TextUtils.isEmpty(o1.temp) || TextUtils.isEmpty(o2.temp) || TextUtils.equals(o1.temp, "--") || TextUtils.equals(
@@ -411,8 +411,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 binding.tvWinds.text = "风速\n(m/s)"
                 binding.tvWindd.text = "风向\n(度)"
                 binding.tvVis.text = "能见度\n(km)"
-                hour6 = !hour6
-                if (hour6) {
+                humidityAscending = !humidityAscending
+                if (humidityAscending) {
                     binding.tvHumidity.text = "湿度↑\n(%)"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         if (TextUtils.isEmpty(o1.humidity) || TextUtils.isEmpty(o2.humidity) || TextUtils.equals(o1.humidity, "--") || TextUtils.equals(
@@ -445,8 +445,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 binding.tvHumidity.text = "湿度\n(%)"
                 binding.tvWindd.text = "风向\n(度)"
                 binding.tvVis.text = "能见度\n(km)"
-                hour7 = !hour7
-                if (hour7) {
+                windSpeedAscending = !windSpeedAscending
+                if (windSpeedAscending) {
                     binding.tvWinds.text = "风速↑\n(m/s)"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         if (TextUtils.isEmpty(o1.windSpeed) || TextUtils.isEmpty(o2.windSpeed) || TextUtils.equals(
@@ -479,8 +479,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 binding.tvHumidity.text = "湿度\n(%)"
                 binding.tvWinds.text = "风速\n(m/s)"
                 binding.tvVis.text = "能见度\n(km)"
-                hour8 = !hour8
-                if (hour8) {
+                windDirAscending = !windDirAscending
+                if (windDirAscending) {
                     binding.tvWindd.text = "风向↑\n(度)"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         if (TextUtils.isEmpty(o1.windDir) || TextUtils.isEmpty(o2.windDir) || TextUtils.equals(o1.windDir, "--") || TextUtils.equals(
@@ -513,8 +513,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 binding.tvHumidity.text = "湿度\n(%)"
                 binding.tvWinds.text = "风速\n(m/s)"
                 binding.tvWindd.text = "风向\n(度)"
-                hour9 = !hour9
-                if (hour9) {
+                visibilityAscending = !visibilityAscending
+                if (visibilityAscending) {
                     binding.tvVis.text = "能见度↑\n(km)"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         if (TextUtils.isEmpty(o1.visibility) || TextUtils.isEmpty(o2.visibility) || TextUtils.equals(
@@ -634,12 +634,12 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
             }
             // 时间
             R.id.tvTimeMinute -> {
-                // The minute table has its own toggles (minute1..minute3), separate from the hour
+                // The minute table has its own toggles (minute...Ascending), separate from the hour
                 // table's.
                 binding.tvStationNameMinute.text = "站名"
                 binding.tvRainMinute.text = "雨量\n(mm)"
-                minute2 = !minute2
-                if (minute2) {
+                minuteTimeAscending = !minuteTimeAscending
+                if (minuteTimeAscending) {
                     binding.tvTimeMinute.text = "时间↑"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         sdf1.parse(
@@ -664,8 +664,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
             R.id.tvRainMinute -> {
                 binding.tvStationNameMinute.text = "站名"
                 binding.tvTimeMinute.text = "时间"
-                minute3 = !minute3
-                if (minute3) {
+                minuteRainAscending = !minuteRainAscending
+                if (minuteRainAscending) {
                     binding.tvRainMinute.text = "雨量↑\n(mm)"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         if (TextUtils.isEmpty(o1.rain) || TextUtils.isEmpty(o2.rain) || TextUtils.equals(o1.rain, "--") || TextUtils.equals(
@@ -692,8 +692,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
             R.id.tvStationNameMinute -> {
                 binding.tvTimeMinute.text = "时间"
                 binding.tvRainMinute.text = "雨量\n(mm)"
-                minute1 = !minute1
-                if (minute1) {
+                minuteStationNameAscending = !minuteStationNameAscending
+                if (minuteStationNameAscending) {
                     binding.tvStationNameMinute.text = "站名↑"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         if (TextUtils.isEmpty(o1.stationName) || TextUtils.isEmpty(o2.stationName)) 0 else getPinYinHeadChar(o1.stationName).compareTo(getPinYinHeadChar(o2.stationName))
