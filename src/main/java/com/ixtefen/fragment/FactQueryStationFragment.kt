@@ -816,8 +816,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
         binding.tvStartTime.text = sdf3.format(sdf2.parse(startTime)!!)
     }
 
-    private fun initDay(arg1: Int, arg2: Int) {
-        val numericWheelAdapter = NumericWheelAdapter(activity, 1, getDay(arg1, arg2), "%02d")
+    private fun initDay(year: Int, month: Int) {
+        val numericWheelAdapter = NumericWheelAdapter(activity, 1, getDay(year, month), "%02d")
         numericWheelAdapter.setLabel("日")
         dateBinding.day.viewAdapter = numericWheelAdapter
     }
@@ -826,10 +826,10 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
         // February gets 29 days whenever the year is divisible by 4. Across the wheel's range,
         // from 1950 to the current year, this gives the same result as the full Gregorian rule up
         // to 2099.
-        val flag = year % 4 == 0
+        val isLeapYear = year % 4 == 0
         return when (month) {
             1, 3, 5, 7, 8, 10, 12 -> 31
-            2 -> if (flag) 29 else 28
+            2 -> if (isLeapYear) 29 else 28
             else -> 30
         }
     }
@@ -838,41 +838,41 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
         // 1950 must match minYear in initWheelView and the offset in scrollListener. The year
         // wheel index is the number of years since 1950, so index 74 is 2024.
         val year = (dateBinding.year.currentItem + 1950).toString()
-        val yue = if (dateBinding.month.currentItem + 1 < 10) "0" + (dateBinding.month.currentItem + 1) else (dateBinding.month.currentItem + 1).toString()
-        val tian = if (dateBinding.day.currentItem + 1 < 10) "0" + (dateBinding.day.currentItem + 1) else (dateBinding.day.currentItem + 1).toString()
-        val shi = if (dateBinding.hour.currentItem < 10) "0" + dateBinding.hour.currentItem else dateBinding.hour.currentItem.toString()
-        var fen =
+        val month = if (dateBinding.month.currentItem + 1 < 10) "0" + (dateBinding.month.currentItem + 1) else (dateBinding.month.currentItem + 1).toString()
+        val day = if (dateBinding.day.currentItem + 1 < 10) "0" + (dateBinding.day.currentItem + 1) else (dateBinding.day.currentItem + 1).toString()
+        val hour = if (dateBinding.hour.currentItem < 10) "0" + dateBinding.hour.currentItem else dateBinding.hour.currentItem.toString()
+        var minute =
             if (dateBinding.minute.currentItem < 10) "0" + dateBinding.minute.currentItem else dateBinding.minute.currentItem.toString()
         // 分钟轮每格代表10分钟
         when (dateBinding.minute.currentItem) {
-            0 -> fen = "00"
-            1 -> fen = "10"
-            2 -> fen = "20"
-            3 -> fen = "30"
-            4 -> fen = "40"
-            5 -> fen = "50"
+            0 -> minute = "00"
+            1 -> minute = "10"
+            2 -> minute = "20"
+            3 -> minute = "30"
+            4 -> minute = "40"
+            5 -> minute = "50"
             else -> {}
         }
-        val miao =
+        val second =
             if (dateBinding.second.currentItem < 10) "0" + dateBinding.second.currentItem else dateBinding.second.currentItem.toString()
         // Both branches build a yyyyMMddHHmmss string that sdf2 can parse. Minute mode appends
         // "00" seconds. Hour mode appends "0000", so minutes and seconds are always zero. For
         // example, hour 08 becomes ...080000.
         if (isMinute) {
             if (isStart) {
-                binding.tvStartTime.text = "$year-$yue-$tian\n$shi:$fen"
-                startTime = "$year$yue$tian$shi$fen" + "00"
+                binding.tvStartTime.text = "$year-$month-$day\n$hour:$minute"
+                startTime = "$year$month$day$hour$minute" + "00"
             } else {
-                binding.tvEndTime.text = "$year-$yue-$tian\n$shi:$fen"
-                endTime = "$year$yue$tian$shi$fen" + "00"
+                binding.tvEndTime.text = "$year-$month-$day\n$hour:$minute"
+                endTime = "$year$month$day$hour$minute" + "00"
             }
         } else {
             if (isStart) {
-                binding.tvStartTime.text = "$year-$yue-$tian $shi"
-                startTime = "$year$yue$tian$shi" + "0000"
+                binding.tvStartTime.text = "$year-$month-$day $hour"
+                startTime = "$year$month$day$hour" + "0000"
             } else {
-                binding.tvEndTime.text = "$year-$yue-$tian $shi"
-                endTime = "$year$yue$tian$shi" + "0000"
+                binding.tvEndTime.text = "$year-$month-$day $hour"
+                endTime = "$year$month$day$hour" + "0000"
             }
         }
     }
@@ -883,9 +883,9 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
         // The day wheel is rebuilt after every scroll, so its length follows the selected year and
         // month: 31, 30, 29 or 28 days.
         override fun onScrollingFinished(wheel: WheelView) {
-            val n_year = dateBinding.year.currentItem + 1950
-            val n_month = dateBinding.month.currentItem + 1
-            initDay(n_year, n_month)
+            val year = dateBinding.year.currentItem + 1950
+            val month = dateBinding.month.currentItem + 1
+            initDay(year, month)
         }
     }
 
