@@ -88,7 +88,7 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
         binding = FragmentFactQueryStationBinding.inflate(layoutInflater)
         // Binds the included date layout so the wheels and the confirm and cancel buttons can be
         // reached through dateBinding.
-        dateBinding = DataBindingUtil.bind(binding.dateLayout.root) as LayoutDateBinding
+        dateBinding = DataBindingUtil.bind(binding.dateLayout.root)!!
         return binding.root
     }
 

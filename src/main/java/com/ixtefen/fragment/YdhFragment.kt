@@ -914,7 +914,7 @@ class YdhFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListene
                                         // addFactPointMarkers and getInfoContents.
                                         val latLngKey = "${factDto.lat},${factDto.lng}"
                                         if (factDataMap.containsKey(latLngKey)) {
-                                            val factDtoList = factDataMap[latLngKey] as MutableList<FactDto>
+                                            val factDtoList = factDataMap[latLngKey]!!
                                             factDtoList.add(factDto)
                                         } else {
                                             val factDtoList: MutableList<FactDto> = ArrayList()
