@@ -58,7 +58,7 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
     val cityList: MutableList<CityDto> = ArrayList()
     val districtList: MutableList<CityDto> = ArrayList()
     val cityMarkers: MutableList<Marker> = ArrayList()
-    val disMarkers: MutableList<Marker> = ArrayList()
+    val districtMarkers: MutableList<Marker> = ArrayList()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentProForeBinding.inflate(layoutInflater)
         return binding.root
@@ -115,7 +115,7 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
         } else {
             binding.tvTitle.visibility = View.GONE
         }
-        okHttpForeCotent()
+        okHttpForeContent()
         removeMarkers()
         okHttpRank()
     }
@@ -151,7 +151,7 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
         }
     }
 
-    private fun okHttpForeCotent() {
+    private fun okHttpForeContent() {
         Thread{
             // The forecast text loads only when a ColumnData with a non-empty dataUrl was passed
             // as "data". Otherwise llContainer keeps its initial state.
@@ -240,7 +240,7 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
                                     getWeatherInfos(dto, cityMarkers, true)
                                 } else {
                                     districtList.add(dto)
-                                    getWeatherInfos(dto, disMarkers, false)
+                                    getWeatherInfos(dto, districtMarkers, false)
                                 }
                             }
                         } catch (e: JSONException) {
@@ -381,16 +381,16 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
     private fun removeMarkers() {
         for (i in cityMarkers.indices) {
             val marker = cityMarkers[i]
-            markerColloseAnimation(marker)
+            markerCollapseAnimation(marker)
             marker.remove()
         }
         cityMarkers.clear()
-        for (i in disMarkers.indices) {
-            val marker = disMarkers[i]
-            markerColloseAnimation(marker)
+        for (i in districtMarkers.indices) {
+            val marker = districtMarkers[i]
+            markerCollapseAnimation(marker)
             marker.remove()
         }
-        disMarkers.clear()
+        districtMarkers.clear()
     }
 
     fun addMarker(dto: CityDto, markers: MutableList<Marker>, isVisible: Boolean) {
@@ -402,7 +402,7 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
         // The anchor is centred, so the icon sits centred on the station's coordinates.
         options.anchor(0.5f, 0.5f)
         options.position(LatLng(dto.lat, dto.lng))
-        options.icon(BitmapDescriptorFactory.fromView(getTextBitmap1(dto)))
+        options.icon(BitmapDescriptorFactory.fromView(getMarkerView(dto)))
         val marker = aMap!!.addMarker(options)
         // District markers start hidden unless the zoom is already above 8, and appear once it goes
         // above 8.
@@ -427,7 +427,7 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
     /**
      * Marker缩小动画
      */
-    private fun markerColloseAnimation(marker: Marker) {
+    private fun markerCollapseAnimation(marker: Marker) {
         // Shrinks the marker from full size to 0 over 300 ms at a linear rate.
         val animation = ScaleAnimation(1f, 0f, 1f, 0f)
         animation.setInterpolator(LinearInterpolator())
@@ -440,7 +440,7 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
      * The marker icon shows the station name, a day or night phenomenon icon, and a "low~high"
      * temperature range.
      */
-    private fun getTextBitmap1(dto: CityDto): View? {
+    private fun getMarkerView(dto: CityDto): View? {
         val binding = ProMarkerBinding.inflate(layoutInflater)
         binding.tvName.text = dto.areaName
         try {
@@ -471,7 +471,7 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
         return binding.root
     }
 
-    override fun onMapClick(arg0: LatLng?) {
+    override fun onMapClick(latLng: LatLng?) {
         selectMarker?.hideInfoWindow()
     }
 
@@ -489,7 +489,7 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
      * Returning null here makes the map wrap the view from getInfoContents in its default
      * info-window frame.
      */
-    override fun getInfoWindow(arg0: Marker?): View? {
+    override fun getInfoWindow(marker: Marker?): View? {
         return null
     }
 
@@ -498,32 +498,32 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
         return binding.root
     }
 
-    override fun onCameraChange(arg0: CameraPosition?) {}
-    override fun onCameraChangeFinish(arg0: CameraPosition) {
+    override fun onCameraChange(position: CameraPosition?) {}
+    override fun onCameraChangeFinish(position: CameraPosition) {
         // Camera changes that keep the zoom, such as pans, return early so the marker animations
         // do not replay. Starting at 5.5 matches the initial camera, so the first pan does not
         // count as a zoom change.
-        if (zoom == arg0.zoom) {
+        if (zoom == position.zoom) {
             return
         }
-        zoom = arg0.zoom
+        zoom = position.zoom
         // At zoom 8 or below, only city markers are shown. Above 8, city and district markers are
         // both shown.
-        if (arg0.zoom <= 8) {
+        if (position.zoom <= 8) {
             for (marker in cityMarkers) {
                 marker.isVisible = true
                 markerExpandAnimation(marker)
             }
-            for (marker in disMarkers) {
+            for (marker in districtMarkers) {
                 marker.isVisible = false
-                markerColloseAnimation(marker)
+                markerCollapseAnimation(marker)
             }
         } else {
             for (marker in cityMarkers) {
                 marker.isVisible = true
                 markerExpandAnimation(marker)
             }
-            for (marker in disMarkers) {
+            for (marker in districtMarkers) {
                 marker.isVisible = true
                 markerExpandAnimation(marker)
             }
