@@ -259,14 +259,14 @@ class MyFragment : BaseFragment(), View.OnClickListener {
                 for (j in 0 until sizeChild) {
                     val data2 = headerCount[j]
                     // 根据gridview每行4个算出行数:n/4=row,n%4!=0 row++
-                    val shown = data2.child.count { !listHideIds.containsKey(it!!.id) }
+                    val shown = data2.child.count { !listHideIds.containsKey(it.id) }
                     val rows = if (shown % 4 == 0) shown / 4 else shown / 4 + 1
                     Log.d("aaaaaheight2222 = " + data2.name, rows.toString())
                     rowCount += rows
                     val size2 = data2.child.size
                     for (k in 0 until size2) {
                         val settingData = data2.child[k]
-                        if (!listHideIds.containsKey(settingData!!.id)) {
+                        if (!listHideIds.containsKey(settingData.id)) {
                             settingData.headerName = data2.name
                             settingList.add(settingData)
                         }
@@ -285,7 +285,7 @@ class MyFragment : BaseFragment(), View.OnClickListener {
                 val sectionNames = LinkedHashMap<String, Int>()
                 for (m in settingList.indices) {
                     val settingData = settingList[m]
-                    if (!sectionNames.containsKey(settingData!!.headerName)) {
+                    if (!sectionNames.containsKey(settingData.headerName)) {
                         settingData.section = settingSection
                         sectionNames[settingData.headerName] = settingSection
                         settingSection += 1

@@ -532,16 +532,16 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
 
     override fun onResume() {
         super.onResume()
-        binding!!.layoutMapview.mapView.onResume()
+        binding.layoutMapview.mapView.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        binding!!.layoutMapview.mapView.onPause()
+        binding.layoutMapview.mapView.onPause()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding!!.layoutMapview.mapView.onDestroy()
+        binding.layoutMapview.mapView.onDestroy()
     }
 }
