@@ -328,9 +328,7 @@ class MyFragment : BaseFragment(), View.OnClickListener {
                 startActivity(intent)
             }
             R.id.tvMsg, R.id.tvPhone -> {
-                val contact_phone_str = getString(R.string.contact_phone_str)
-                val contact_phone = getString(R.string.contact_phone)
-                dialPhone(contact_phone_str, contact_phone, "拨打")
+                dialPhone(getString(R.string.contact_phone_str), getString(R.string.contact_phone), "拨打")
             }
             R.id.tvIcp -> {
                 val intent2 = Intent(activity, WebviewActivity::class.java)

@@ -168,8 +168,7 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
                             response.close()
                             return
                         }
-                        val body = response.body!!
-                        val result = body.string()
+                        val result = response.body!!.string()
                         if (!TextUtils.isEmpty(result)) {
                             // The network callback runs off the main thread, so the view update is
                             // posted to the UI thread.
@@ -209,8 +208,7 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
                         response.close()
                         return
                     }
-                    val body = response.body!!
-                    val result = body.string()
+                    val result = response.body!!.string()
                     if (!TextUtils.isEmpty(result)) {
                         // Both lists are emptied before each parse, so a reload replaces the list
                         // contents rather than appending to them. These lists are changed on the
@@ -270,8 +268,7 @@ class ProForeFragment : BaseFragment(), AMap.OnMarkerClickListener, AMap.OnMapCl
                         response.close()
                         return
                     }
-                    val body = response.body!!
-                    val result = body.string()
+                    val result = response.body!!.string()
                     if (!TextUtils.isEmpty(result)) {
                         try {
                             val json = JSONObject(result)

@@ -103,9 +103,7 @@ class ProductFragment : BaseFragment(), OnClickListener {
         }
         // Without "show_fragment_title", the title visibility stays as the layout defines it.
         if (requireArguments().containsKey("show_fragment_title")) {
-            val show_fragment_title =
-                requireArguments().getBoolean("show_fragment_title")
-            if (show_fragment_title) {
+            if (requireArguments().getBoolean("show_fragment_title")) {
                 binding!!.tvTitle.visibility = View.VISIBLE
             } else {
                 binding!!.tvTitle.visibility = View.GONE

@@ -10,7 +10,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ListView
 import com.ixtefen.adapter.FragmentServiceReportAdapter
 import com.ixtefen.common.ColumnData
 import com.ixtefen.dto.AgriDto
@@ -126,8 +125,7 @@ class ServiceReportFragment : BaseFragment(), View.OnClickListener {
 
     private fun initListView() {
         mAdapter = FragmentServiceReportAdapter(activity, dataList)
-        val listView: ListView = binding.listView
-        listView.setAdapter(mAdapter)
+        binding.listView.setAdapter(mAdapter)
     }
 
     private fun okHttpList() {
@@ -171,10 +169,9 @@ class ServiceReportFragment : BaseFragment(), View.OnClickListener {
                             activity?.runOnUiThread { binding.refreshLayout.isRefreshing = false }
                             return
                         }
-                        val body = response.body
                         // Reads the body on the callback thread, since string() does blocking IO.
                         // This must happen before switching to the UI thread.
-                        val result = body!!.string()
+                        val result = response.body!!.string()
 
                         // Views and dataList, which the adapter reads, are only changed on the
                         // main thread.

@@ -39,7 +39,6 @@ class YdhReportFragment : BaseFragment() {
             dataList.addAll(data!!.child)
         }
         mAdapter = YdhReportAdapter(activity, dataList)
-        val listView = binding.listView
-        listView.setAdapter(mAdapter)
+        binding.listView.setAdapter(mAdapter)
     }
 }
