@@ -458,17 +458,7 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
             }
             warningIconBinding.ivMarker.setImageBitmap(bitmap)
             markerOption.icon(BitmapDescriptorFactory.fromView(warningIconBinding.root))
-            marker = if (TextUtils.equals(warningDto.color, "01") && blue) {
-                aMap!!.addMarker(markerOption)
-            } else if (TextUtils.equals(warningDto.color, "02") && yellow) {
-                aMap!!.addMarker(markerOption)
-            } else if (TextUtils.equals(warningDto.color, "03") && orange) {
-                aMap!!.addMarker(markerOption)
-            } else if (TextUtils.equals(warningDto.color, "04") && red) {
-                aMap!!.addMarker(markerOption)
-            } else {
-                aMap!!.addMarker(markerOption)
-            }
+            marker = aMap!!.addMarker(markerOption)
             markers.add(marker)
         }
         switchMarkers()
