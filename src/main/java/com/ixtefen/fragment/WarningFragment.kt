@@ -303,7 +303,7 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
                                     for (i in 0 until warningSize) {
                                         warningDto = warningList[i]
                                         itemp0 = warningDto.item0
-                                        if (TextUtils.equals(warningDto.color, "04")) {
+                                        if (TextUtils.equals(warningDto.color, CONST.red[0])) {
                                             if (TextUtils.equals(itemp0, "000000")) {
                                                 red_nation_count++
                                             } else if (TextUtils.equals(itemp0.substring(itemp0.length - 4, itemp0.length), "0000")) {
@@ -313,7 +313,7 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
                                             } else {
                                                 red_dis_count++
                                             }
-                                        } else if (TextUtils.equals(warningDto.color, "03")) {
+                                        } else if (TextUtils.equals(warningDto.color, CONST.orange[0])) {
                                             if (TextUtils.equals(itemp0, "000000")) {
                                                 orange_nation_count++
                                             } else if (TextUtils.equals(itemp0.substring(itemp0.length - 4, itemp0.length), "0000")) {
@@ -323,7 +323,7 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
                                             } else {
                                                 orange_dis_count++
                                             }
-                                        } else if (TextUtils.equals(warningDto.color, "02")) {
+                                        } else if (TextUtils.equals(warningDto.color, CONST.yellow[0])) {
                                             if (TextUtils.equals(itemp0, "000000")) {
                                                 yellow_nation_count++
                                             } else if (TextUtils.equals(itemp0.substring(itemp0.length - 4, itemp0.length), "0000")) {
@@ -333,7 +333,7 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
                                             } else {
                                                 yellow_dis_count++
                                             }
-                                        } else if (TextUtils.equals(warningDto.color, "01")) {
+                                        } else if (TextUtils.equals(warningDto.color, CONST.blue[0])) {
                                             if (TextUtils.equals(itemp0, "000000")) {
                                                 blue_nation_count++
                                             } else if (TextUtils.equals(itemp0.substring(itemp0.length - 4, itemp0.length), "0000")) {
@@ -466,13 +466,13 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
 
     private fun switchMarkers() {
         markers.forEach {
-            if (TextUtils.equals(it.snippet, "01")) {
+            if (TextUtils.equals(it.snippet, CONST.blue[0])) {
                 it.isVisible = blue
-            } else if (TextUtils.equals(it.snippet, "02")) {
+            } else if (TextUtils.equals(it.snippet, CONST.yellow[0])) {
                 it.isVisible = yellow
-            } else if (TextUtils.equals(it.snippet, "03")) {
+            } else if (TextUtils.equals(it.snippet, CONST.orange[0])) {
                 it.isVisible = orange
-            } else if (TextUtils.equals(it.snippet, "04")) {
+            } else if (TextUtils.equals(it.snippet, CONST.red[0])) {
                 it.isVisible = red
             }
         }
