@@ -209,19 +209,19 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
                                 val jsonObject = JSONObject(string)
                                 var jsonArray: JSONArray
                                 var subArray: JSONArray
-                                var subArraySize: Int
+                                var dataSize: Int
                                 var warningDto: WarningDto
                                 if (!jsonObject.isNull("data")) {
                                     jsonArray = jsonObject.getJSONArray("data")
-                                    subArraySize = jsonArray.length()
-                                    for (i in 0 until subArraySize) {
+                                    dataSize = jsonArray.length()
+                                    for (i in 0 until dataSize) {
                                         subArray = jsonArray.getJSONArray(i)
                                         warningDto = WarningDto()
                                         warningDto.html = subArray.getString(1)
-                                        val s = warningDto.html.split("-")
-                                        val item0 = s[0]
-                                        val time = s[1]
-                                        val color = s[2]
+                                        val parts = warningDto.html.split("-")
+                                        val item0 = parts[0]
+                                        val time = parts[1]
+                                        val color = parts[2]
                                         warningDto.item0 = item0
                                         warningDto.provinceId = item0.substring(0, 2)//获取省级id
                                         warningDto.type = color.substring(0, 5)
@@ -239,14 +239,14 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
                                 try {
                                     val str = CommonUtil.convertLanguage(activity, "当前生效预警")
                                     val numStr = warningList.size.toString()
-                                    val beginStr = CommonUtil.convertLanguage(activity, "条")
+                                    val unitStr = CommonUtil.convertLanguage(activity, "条")
                                     if (TextUtils.equals(numStr, "0")) {
                                         val dateStr = if (!jsonObject.isNull("time")) {
                                             sdf3.format(Date(jsonObject.getLong("time") * 1000))
                                         } else {
                                             ""
                                         }
-                                        binding.tvWarningStatistic.text = "$dateStr, $str$numStr$beginStr"
+                                        binding.tvWarningStatistic.text = "$dateStr, $str$numStr$unitStr"
                                         binding.clWarning.visibility = View.VISIBLE
                                     }
                                     val dateStr = if (!jsonObject.isNull("time")) {
@@ -254,7 +254,7 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
                                     } else {
                                         ""
                                     }
-                                    val wholeStr = "$dateStr, $str$numStr$beginStr"
+                                    val wholeStr = "$dateStr, $str$numStr$unitStr"
                                     val builder = SpannableStringBuilder(wholeStr)
                                     val span1 = ForegroundColorSpan(resources.getColor(R.color.text_color3))
                                     val span2 = ForegroundColorSpan(resources.getColor(R.color.red))
@@ -262,12 +262,12 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
                                     //SPAN_EXCLUSIVE_EXCLUSIVE	spans are left open on both ends. In other words, if text is inserted on either end it will not be a part of the span.
                                     builder.setSpan(span1, 0, "$dateStr, $str".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                     builder.setSpan(span2, "$dateStr, $str".length, "$dateStr, $str".length + numStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                                    builder.setSpan(span3, "$dateStr, $str".length + numStr.length, "$dateStr, $str".length + numStr.length + beginStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                    builder.setSpan(span3, "$dateStr, $str".length + numStr.length, "$dateStr, $str".length + numStr.length + unitStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                     binding.tvWarningStatistic.text = builder
                                     binding.clWarning.visibility = View.VISIBLE
 
                                     /************************统计数据*************************/
-                                    var itemp0: String
+                                    var areaCode: String
 
                                     //红色预警统计
                                     var red_nation_count = 0
@@ -302,53 +302,53 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
                                     val warningSize = warningList.size
                                     for (i in 0 until warningSize) {
                                         warningDto = warningList[i]
-                                        itemp0 = warningDto.item0
+                                        areaCode = warningDto.item0
                                         if (TextUtils.equals(warningDto.color, CONST.red[0])) {
-                                            if (TextUtils.equals(itemp0, "000000")) {
+                                            if (TextUtils.equals(areaCode, "000000")) {
                                                 red_nation_count++
-                                            } else if (TextUtils.equals(itemp0.substring(itemp0.length - 4, itemp0.length), "0000")) {
+                                            } else if (TextUtils.equals(areaCode.substring(areaCode.length - 4, areaCode.length), "0000")) {
                                                 red_pro_count++
-                                            } else if (TextUtils.equals(itemp0.substring(itemp0.length - 2, itemp0.length), "00")) {
+                                            } else if (TextUtils.equals(areaCode.substring(areaCode.length - 2, areaCode.length), "00")) {
                                                 red_city_count++
                                             } else {
                                                 red_dis_count++
                                             }
                                         } else if (TextUtils.equals(warningDto.color, CONST.orange[0])) {
-                                            if (TextUtils.equals(itemp0, "000000")) {
+                                            if (TextUtils.equals(areaCode, "000000")) {
                                                 orange_nation_count++
-                                            } else if (TextUtils.equals(itemp0.substring(itemp0.length - 4, itemp0.length), "0000")) {
+                                            } else if (TextUtils.equals(areaCode.substring(areaCode.length - 4, areaCode.length), "0000")) {
                                                 orange_pro_count++
-                                            } else if (TextUtils.equals(itemp0.substring(itemp0.length - 2, itemp0.length), "00")) {
+                                            } else if (TextUtils.equals(areaCode.substring(areaCode.length - 2, areaCode.length), "00")) {
                                                 orange_city_count++
                                             } else {
                                                 orange_dis_count++
                                             }
                                         } else if (TextUtils.equals(warningDto.color, CONST.yellow[0])) {
-                                            if (TextUtils.equals(itemp0, "000000")) {
+                                            if (TextUtils.equals(areaCode, "000000")) {
                                                 yellow_nation_count++
-                                            } else if (TextUtils.equals(itemp0.substring(itemp0.length - 4, itemp0.length), "0000")) {
+                                            } else if (TextUtils.equals(areaCode.substring(areaCode.length - 4, areaCode.length), "0000")) {
                                                 yellow_pro_count++
-                                            } else if (TextUtils.equals(itemp0.substring(itemp0.length - 2, itemp0.length), "00")) {
+                                            } else if (TextUtils.equals(areaCode.substring(areaCode.length - 2, areaCode.length), "00")) {
                                                 yellow_city_count++
                                             } else {
                                                 yellow_dis_count++
                                             }
                                         } else if (TextUtils.equals(warningDto.color, CONST.blue[0])) {
-                                            if (TextUtils.equals(itemp0, "000000")) {
+                                            if (TextUtils.equals(areaCode, "000000")) {
                                                 blue_nation_count++
-                                            } else if (TextUtils.equals(itemp0.substring(itemp0.length - 4, itemp0.length), "0000")) {
+                                            } else if (TextUtils.equals(areaCode.substring(areaCode.length - 4, areaCode.length), "0000")) {
                                                 blue_pro_count++
-                                            } else if (TextUtils.equals(itemp0.substring(itemp0.length - 2, itemp0.length), "00")) {
+                                            } else if (TextUtils.equals(areaCode.substring(areaCode.length - 2, areaCode.length), "00")) {
                                                 blue_city_count++
                                             } else {
                                                 blue_dis_count++
                                             }
                                         } else if (TextUtils.equals(warningDto.color, "05")) {
-                                            if (TextUtils.equals(itemp0, "000000")) {
+                                            if (TextUtils.equals(areaCode, "000000")) {
                                                 unknown_nation_count++
-                                            } else if (TextUtils.equals(itemp0.substring(itemp0.length - 4, itemp0.length), "0000")) {
+                                            } else if (TextUtils.equals(areaCode.substring(areaCode.length - 4, areaCode.length), "0000")) {
                                                 unknown_pro_count++
-                                            } else if (TextUtils.equals(itemp0.substring(itemp0.length - 2, itemp0.length), "00")) {
+                                            } else if (TextUtils.equals(areaCode.substring(areaCode.length - 2, areaCode.length), "00")) {
                                                 unknown_city_count++
                                             } else {
                                                 unknown_dis_count++
@@ -494,7 +494,7 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
         return true
     }
 
-    override fun getInfoWindow(p0: Marker?): View? {
+    override fun getInfoWindow(marker: Marker?): View? {
         return null
     }
 
