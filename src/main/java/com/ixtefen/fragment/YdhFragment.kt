@@ -122,11 +122,11 @@ class YdhFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListene
             requireActivity().unregisterReceiver(mReceiver)
         }
         mReceiver = MyBroadCastReceiver()
-        val mFilter = IntentFilter()
+        val filter = IntentFilter()
         // The action comes from the "broadcast_action" argument. requireArguments() throws if the
         // fragment was created without arguments.
-        mFilter.addAction(requireArguments().getString("broadcast_action"))
-        requireActivity().registerReceiver(mReceiver, mFilter)
+        filter.addAction(requireArguments().getString("broadcast_action"))
+        requireActivity().registerReceiver(mReceiver, filter)
     }
 
     private inner class MyBroadCastReceiver : BroadcastReceiver() {
@@ -308,44 +308,44 @@ class YdhFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListene
         }
     }
 
-    override fun onMarkerClick(arg0: Marker?): Boolean {
-        if (arg0 == null) {
+    override fun onMarkerClick(marker: Marker?): Boolean {
+        if (marker == null) {
             return false
         }
-        val type: String? = arg0.snippet
+        val type: String? = marker.snippet
         // The snippet tags the marker type. Venue markers open the detail page; station markers
         // show their info window.
         if (type == MARKER_TYPE_EVENT) {
-            val activityName: String = arg0.title.split(",")[0]
-            val activityId: String = arg0.title.split(",")[1]
+            val activityName: String = marker.title.split(",")[0]
+            val activityId: String = marker.title.split(",")[1]
             intentToYdhDetail(activityName, activityId)
         } else if (type == MARKER_TYPE_POINT) {
-            arg0.showInfoWindow()
+            marker.showInfoWindow()
         }
         // Returning true consumes the click, so the map's default click handling does not run.
         // Point markers open their window explicitly above.
         return true
     }
 
-    override fun getInfoWindow(arg0: Marker?): View? {
+    override fun getInfoWindow(marker: Marker?): View? {
         // Returning null lets AMap draw its default frame and fill it from getInfoContents.
         return null
     }
 
     @SuppressLint("SetTextI18n")
-    override fun getInfoContents(arg0: Marker?): View {
+    override fun getInfoContents(marker: Marker?): View {
         val infoViewBinding = YdhPointInfoBinding.inflate(layoutInflater)
-        val entrySet = factDataMap.iterator()
-        while (entrySet.hasNext()) {
-            val entry = entrySet.next()
+        val entries = factDataMap.iterator()
+        while (entries.hasNext()) {
+            val entry = entries.next()
             val latLngKey = entry.key
             val value = entry.value
             val latitude = latLngKey.split(",")[0].toDouble()
             val longitude = latLngKey.split(",")[1].toDouble()
             // Keys are built in okHttpFactPoint from the same doubles, and point markers are
             // placed at values parsed back from the key. Exact double equality finds the marker's
-            // own entry. arg0 is only dereferenced when the map is not empty.
-            if (latitude == arg0!!.position.latitude && longitude == arg0.position.longitude) {
+            // own entry. marker is only dereferenced when the map is not empty.
+            if (latitude == marker!!.position.latitude && longitude == marker.position.longitude) {
                 for (i in 0 until value.size) {
                     val itemBinding = YdhPointInfoItemBinding.inflate(layoutInflater)
                     // The divider is hidden after the last station row.
@@ -377,7 +377,7 @@ class YdhFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListene
         return infoViewBinding.root
     }
 
-    override fun onMapClick(arg0: LatLng) {
+    override fun onMapClick(latLng: LatLng) {
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -937,9 +937,9 @@ class YdhFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListene
         // Previous station markers are removed so that only the latest query's points are shown.
         removeFactMarkers()
         val latLngBounds = LatLngBounds.Builder()
-        val entrySet = factDataMap.iterator()
-        while (entrySet.hasNext()) {
-            val entry = entrySet.next()
+        val entries = factDataMap.iterator()
+        while (entries.hasNext()) {
+            val entry = entries.next()
             val key = entry.key
             val value = entry.value
             val latitude = key.split(",")[0].toDouble()
