@@ -477,10 +477,10 @@ class YdhFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListene
                                         eventDto.id = eventObject.getString("id")
                                     }
                                     if (!eventObject.isNull("event")) {
-                                        // Event names are converted here and venue event names at
-                                        // 436 go through the same conversion. Matching by name in
-                                        // addSingleMarker and in the project grid depends on both
-                                        // sides being converted alike.
+                                        // Event names are converted here and venue event names in
+                                        // the "list" loop below go through the same conversion.
+                                        // Matching by name in addSingleMarker and in the project
+                                        // grid depends on both sides being converted alike.
                                         eventDto.name = convertLanguage(requireActivity(), eventObject.getString("event"))
                                     }
                                     eventDto.isSnowEvent = false
