@@ -145,7 +145,6 @@ class ServiceReportFragment : BaseFragment(), View.OnClickListener {
                 childIds = childIds + child.id + ","
             }
         }
-        // A val copy, so the thread below can capture it.
         val finalChildIds = childIds
         val t: Thread = object : Thread() {
             override fun run() {
