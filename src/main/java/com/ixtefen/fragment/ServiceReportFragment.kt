@@ -179,15 +179,15 @@ class ServiceReportFragment : BaseFragment(), View.OnClickListener {
 
                             if (!TextUtils.isEmpty(result)) {
                                 try {
-                                    val valObject: JSONObject = JSONObject(result)
+                                    val root: JSONObject = JSONObject(result)
                                     // Without a "list" key, the items already shown stay as they
                                     // are.
-                                    if (!valObject.isNull("list")) {
+                                    if (!root.isNull("list")) {
                                         // Clears first, so a pull-to-refresh replaces the items
                                         // instead of adding to them.
                                         dataList.clear()
                                         val jsonArray =
-                                            valObject.getJSONArray("list")
+                                            root.getJSONArray("list")
                                         val length = jsonArray.length()
                                         for (i in 0..<length) {
                                             val dto =
@@ -223,8 +223,8 @@ class ServiceReportFragment : BaseFragment(), View.OnClickListener {
                                                     dto.imgList.clear()
                                                     val imgs =
                                                         first.getJSONArray("imgs")
-                                                    val ll = imgs.length()
-                                                    for (j in 0..<ll) {
+                                                    val imgCount = imgs.length()
+                                                    for (j in 0..<imgCount) {
                                                         dto.imgList
                                                             .add(imgs.getString(j))
                                                     }
