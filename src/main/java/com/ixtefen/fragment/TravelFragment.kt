@@ -156,8 +156,8 @@ class TravelFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickList
         binding!!.layoutMapview.mapView.onCreate(savedInstanceState)
         aMap = binding!!.layoutMapview.mapView.map
         // Initial camera centre, shown at zoom level zoom (3.7).
-        val max = LatLng(48.602915, 128.121040)
-        aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(max, zoom))
+        val center = LatLng(48.602915, 128.121040)
+        aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(center, zoom))
         aMap!!.uiSettings.isZoomControlsEnabled = false
         aMap!!.uiSettings.isRotateGesturesEnabled = false
 
@@ -166,8 +166,8 @@ class TravelFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickList
         // The approval number and the province outline need the loaded map, so they are drawn here
         // rather than right after setup.
         aMap!!.setOnMapLoadedListener {
-            val string = CommonUtil.convertLanguage(requireActivity(), getString(R.string.mapcode))
-            binding!!.layoutMapview.tvMapNumber.text = "$string：${aMap!!.mapContentApprovalNumber}"
+            val mapCode = CommonUtil.convertLanguage(requireActivity(), getString(R.string.mapcode))
+            binding!!.layoutMapview.tvMapNumber.text = "$mapCode：${aMap!!.mapContentApprovalNumber}"
             CommonUtil.drawHLJJson(activity, aMap)
         }
     }
@@ -188,16 +188,16 @@ class TravelFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickList
                         response.close()
                         return
                     }
-                    val string = response.body!!.string()
+                    val json = response.body!!.string()
                     // dataList and the map are changed only on the UI thread, never from the
                     // OkHttp callback thread.
                     activity?.runOnUiThread {
                         // After a successful response, the list is cleared even when the body is
                         // empty, so an empty body leaves no groups.
                         dataList.clear()
-                        if (!TextUtils.isEmpty(string)) {
+                        if (!TextUtils.isEmpty(json)) {
                             try {
-                            val jsonRoot = JSONObject(string)
+                            val jsonRoot = JSONObject(json)
                             if (!jsonRoot.isNull("list")) {
                                 val jsonArray = jsonRoot.getJSONArray("list")
                                 for (i in 0 until jsonArray.length()) {
@@ -227,55 +227,55 @@ class TravelFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickList
                                     }
 
                                     if (!jobj.isNull("list")) {
-                                        val arrayList = mutableListOf<AgriDto>()
-                                        val jsonArray = jobj.getJSONArray("list")
-                                        for (i in 0 until jsonArray.length()) {
-                                            val jobj = jsonArray.getJSONObject(i)
-                                            val data2 = AgriDto()
-                                            if (!jobj.isNull("station_id")) {
-                                                data2.stationCode = jobj.getString("station_id")
+                                        val children = mutableListOf<AgriDto>()
+                                        val childArray = jobj.getJSONArray("list")
+                                        for (j in 0 until childArray.length()) {
+                                            val childObj = childArray.getJSONObject(j)
+                                            val child = AgriDto()
+                                            if (!childObj.isNull("station_id")) {
+                                                child.stationCode = childObj.getString("station_id")
                                             }
-                                            if (!jobj.isNull("station_name")) {
-                                                data2.stationName = jobj.getString("station_name")
+                                            if (!childObj.isNull("station_name")) {
+                                                child.stationName = childObj.getString("station_name")
                                             }
                                             // Children copy the parent's id so a child marker's
                                             // title still matches its group in onMarkerClick.
                                             // There, the name alone tells a child from its group.
-                                            data2.id = data.id
-                                            if (!jobj.isNull("name")) {
-                                                data2.name = jobj.getString("name")
+                                            child.id = data.id
+                                            if (!childObj.isNull("name")) {
+                                                child.name = childObj.getString("name")
                                             }
 
-                                            if (!jobj.isNull("lonlat")) {
-                                                val lonlat = jobj.getString("lonlat")
+                                            if (!childObj.isNull("lonlat")) {
+                                                val lonlat = childObj.getString("lonlat")
                                                 if (!TextUtils.isEmpty(lonlat)) {
                                                     if (lonlat.contains(",")) {
-                                                        data2.lng = lonlat.split(",")[0].toDouble()
-                                                        data2.lat = lonlat.split(",")[1].toDouble()
+                                                        child.lng = lonlat.split(",")[0].toDouble()
+                                                        child.lat = lonlat.split(",")[1].toDouble()
                                                     }
                                                 }
                                             }
 
-                                            if (!jobj.isNull("smallimg")) {
-                                                data2.icon = jobj.getString("smallimg")
+                                            if (!childObj.isNull("smallimg")) {
+                                                child.icon = childObj.getString("smallimg")
                                             }
-                                            if (!jobj.isNull("bigimg")) {
-                                                data2.icon2 = jobj.getString("bigimg")
+                                            if (!childObj.isNull("bigimg")) {
+                                                child.icon2 = childObj.getString("bigimg")
                                             }
-                                            if (!jobj.isNull("introduce")) {
-                                                data2.content = jobj.getString("introduce")
-                                            }
-
-                                            if (!jobj.isNull("add_time")) {
-                                                data2.time = jobj.getString("add_time")
-                                            }
-                                            if (!jobj.isNull("city")) {
-                                                data2.title = jobj.getString("city")
+                                            if (!childObj.isNull("introduce")) {
+                                                child.content = childObj.getString("introduce")
                                             }
 
-                                            arrayList.add(data2)
+                                            if (!childObj.isNull("add_time")) {
+                                                child.time = childObj.getString("add_time")
+                                            }
+                                            if (!childObj.isNull("city")) {
+                                                child.title = childObj.getString("city")
+                                            }
+
+                                            children.add(child)
                                         }
-                                        data.child.addAll(arrayList)
+                                        data.child.addAll(children)
                                     }
 
                                     dataList.add(data)
@@ -353,9 +353,9 @@ class TravelFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickList
                         // fromView snapshots the inflated view as it is now, so the text and
                         // bitmap must be set before this line.
                         options.icon(BitmapDescriptorFactory.fromView(markerTravelBinding.root))
-                        val mMarker = aMap!!.addMarker(options)
+                        val marker = aMap!!.addMarker(options)
                         // Tracked so removeMarkers can take exactly these markers off the map.
-                        markers.add(mMarker)
+                        markers.add(marker)
                     }
                 }
             }
@@ -389,9 +389,9 @@ class TravelFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickList
                         val item = data.child[j]
                         if (TextUtils.equals(item.name, marker.snippet)) {
                             val intent = Intent(activity, TravelActivity::class.java)
-                            val bundle2 = Bundle()
-                            bundle2.putParcelable("data", item)
-                            intent.putExtras(bundle2)
+                            val bundle = Bundle()
+                            bundle.putParcelable("data", item)
+                            intent.putExtras(bundle)
                             startActivity(intent)
                             break
                         }
