@@ -234,12 +234,12 @@ class MyFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun okHttpColumns() {
-        val listHideIds: HashMap<String, String> = HashMap()
+        val hideIds: HashMap<String, String> = HashMap()
         val colIds: String = MyApplication.getColumnIds(activity)
         if (colIds.contains("-")) {
             val split = colIds.split("-")
             for (i in split.indices) {
-                listHideIds[split[i]] = split[i]
+                hideIds[split[i]] = split[i]
             }
         }
 
@@ -249,25 +249,25 @@ class MyFragment : BaseFragment(), View.OnClickListener {
             val data = AppTreeUtil.columnDataList[i]
             if (TextUtils.equals(data.localId, "2400")) {
                 // 总高度
-                val headerCount: ArrayList<ColumnData> = java.util.ArrayList()
+                val headers: ArrayList<ColumnData> = java.util.ArrayList()
                 val child = data.child
-                headerCount.addAll(child)
-                val headerHeight: Int = headerCount.size * 25
+                headers.addAll(child)
+                val headerHeight: Int = headers.size * 25
                 Log.d("aaaaaheight1111 = ", headerHeight.toString())
                 var rowCount = 0
-                val sizeChild = headerCount.size
+                val sizeChild = headers.size
                 for (j in 0 until sizeChild) {
-                    val data2 = headerCount[j]
+                    val header = headers[j]
                     // 根据gridview每行4个算出行数:n/4=row,n%4!=0 row++
-                    val shown = data2.child.count { !listHideIds.containsKey(it.id) }
+                    val shown = header.child.count { !hideIds.containsKey(it.id) }
                     val rows = if (shown % 4 == 0) shown / 4 else shown / 4 + 1
-                    Log.d("aaaaaheight2222 = " + data2.name, rows.toString())
+                    Log.d("aaaaaheight2222 = " + header.name, rows.toString())
                     rowCount += rows
-                    val size2 = data2.child.size
+                    val size2 = header.child.size
                     for (k in 0 until size2) {
-                        val settingData = data2.child[k]
-                        if (!listHideIds.containsKey(settingData.id)) {
-                            settingData.headerName = data2.name
+                        val settingData = header.child[k]
+                        if (!hideIds.containsKey(settingData.id)) {
+                            settingData.headerName = header.name
                             settingList.add(settingData)
                         }
                     }
@@ -331,10 +331,10 @@ class MyFragment : BaseFragment(), View.OnClickListener {
                 dialPhone(getString(R.string.contact_phone_str), getString(R.string.contact_phone), "拨打")
             }
             R.id.tvIcp -> {
-                val intent2 = Intent(activity, WebviewActivity::class.java)
-                intent2.putExtra("activity_name", binding!!.tvIcp.text.toString())
-                intent2.putExtra("web_Url", "https://beian.miit.gov.cn")
-                startActivity(intent2)
+                val intent = Intent(activity, WebviewActivity::class.java)
+                intent.putExtra("activity_name", binding!!.tvIcp.text.toString())
+                intent.putExtra("web_Url", "https://beian.miit.gov.cn")
+                startActivity(intent)
             }
             R.id.tvCopy -> {
                 CommonUtil.copy(activity, "http://203.0.113.1:8081/share/hei_long_jiang.html")
