@@ -348,8 +348,7 @@ class MyFragment : BaseFragment(), View.OnClickListener {
          * 打开栏目（我的、首页抽屉）
          */
         fun openColumn(fragment: Fragment, data: ColumnData) {
-            var intent: Intent? = null
-            intent = when (data.showType) {
+            val intent = when (data.showType) {
                 "url" -> Intent(fragment.activity, WebviewActivity::class.java)
                 "news" -> Intent(fragment.activity, CommonListActivity::class.java)
                 "product" -> Intent(fragment.activity, ProductActivity::class.java)
@@ -385,7 +384,7 @@ class MyFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
             }
-            intent!!.putExtra("activity_name", data.name)
+            intent.putExtra("activity_name", data.name)
             intent.putExtra("id", data.id)
             intent.putExtra("local_id", data.localId)
             intent.putExtra("web_Url", data.dataUrl)
