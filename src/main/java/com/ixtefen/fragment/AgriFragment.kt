@@ -409,13 +409,13 @@ class AgriFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListen
 
             titleView.setOnClickListener {
                 for (j in 0 until binding.llContainer.childCount) {
-                    val tvj = binding.llContainer.getChildAt(j) as TextView
-                    val tvj_bottom = binding.llContainer1.getChildAt(j) as TextView
+                    val tab = binding.llContainer.getChildAt(j) as TextView
+                    val underline = binding.llContainer1.getChildAt(j) as TextView
                     // The tab is matched by its text, so the four labels must stay distinct.
-                    if (TextUtils.equals(titleView.text, tvj.text)) {
-                        tvj_bottom.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.blue))
+                    if (TextUtils.equals(titleView.text, tab.text)) {
+                        underline.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.blue))
                         okHttpFact(name, stationId)
-                    } else tvj_bottom.setBackgroundColor(
+                    } else underline.setBackgroundColor(
                         ContextCompat.getColor(requireActivity(), R.color.transparent)
                     )
 
@@ -644,25 +644,25 @@ class AgriFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListen
             // missing.
             val columnData = requireArguments().getParcelable<ColumnData>("data")!!
             for (j in 0 until columnData.child.size) {
-                val columnData1 = columnData.child[j]
-                when (columnData1.id) {
-                    "182", "977" -> for (k in 0 until columnData1.child.size) {
-                        val columnData2 = columnData1.child[k]
-                        when (columnData2.id) {
-                            "904", "979" -> if (columnData2.visible) {
+                val group = columnData.child[j]
+                when (group.id) {
+                    "182", "977" -> for (k in 0 until group.child.size) {
+                        val layer = group.child[k]
+                        when (layer.id) {
+                            "904", "979" -> if (layer.visible) {
                                 binding.llClimate.visibility = View.VISIBLE
                                 okHttpList("1")
                             } else binding.llClimate.visibility = View.GONE
 
-                            "905", "980" -> if (columnData2.visible) binding.llFramland.visibility = View.VISIBLE
+                            "905", "980" -> if (layer.visible) binding.llFramland.visibility = View.VISIBLE
                             else binding.llFramland.visibility = View.GONE
 
-                            "906", "981" -> if (columnData2.visible) binding.llSoil.visibility = View.VISIBLE else binding.llSoil.visibility =
+                            "906", "981" -> if (layer.visible) binding.llSoil.visibility = View.VISIBLE else binding.llSoil.visibility =
                                 View.GONE
                         }
                     }
 
-                    "183", "978" -> reportList.addAll(columnData1.child)
+                    "183", "978" -> reportList.addAll(group.child)
                 }
             }
         }
