@@ -198,7 +198,7 @@ class AgriFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickListen
         // The approval number and province outline are drawn only after the map has finished
         // loading.
         aMap!!.setOnMapLoadedListener {
-            var mapCode = CommonUtil.convertLanguage(requireActivity(), getString(shawn.cxwl.com.hlj.R.string.mapcode))
+            val mapCode = CommonUtil.convertLanguage(requireActivity(), getString(R.string.mapcode))
             mapviewLayout.tvMapNumber.text = mapCode + "：" + aMap!!.mapContentApprovalNumber
             //画黑龙江省界
             CommonUtil.drawHLJJson(activity, aMap)
