@@ -47,15 +47,15 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var dateBinding: LayoutDateBinding
 
-    private var hour1 = false
-    private var hour2 = false
-    private var hour3 = false
-    private var hour4 = false
-    private var hour5 = false
-    private var hour6 = false
-    private var hour7 = false
-    private var hour8 = false
-    private var hour9 = false
+    private var areaAscending = false
+    private var stationNameAscending = false
+    private var timeAscending = false
+    private var rainAscending = false
+    private var tempAscending = false
+    private var humidityAscending = false
+    private var windSpeedAscending = false
+    private var windDirAscending = false
+    private var visibilityAscending = false
     var hourAdapter: FactQueryHourAdapter? = null
 
     /**
@@ -64,9 +64,9 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
      */
     private var isStart = false // 是开始时间(用于标识选择日期后那个控件显示设置的时间)
 
-    private var minute1 = false
-    private var minute2 = false
-    private var minute3 = false
+    private var minuteStationNameAscending = false
+    private var minuteTimeAscending = false
+    private var minuteRainAscending = false
     var minuteAdapter: FactQueryMinuteAdapter? = null
 
     /**
@@ -88,7 +88,7 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
         binding = FragmentFactQueryStationBinding.inflate(layoutInflater)
         // Binds the included date layout so the wheels and the confirm and cancel buttons can be
         // reached through dateBinding.
-        dateBinding = DataBindingUtil.bind(binding.dateLayout.root) as LayoutDateBinding
+        dateBinding = DataBindingUtil.bind(binding.dateLayout.root)!!
         return binding.root
     }
 
@@ -257,8 +257,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 binding.tvVis.text = "能见度\n(km)"
                 // Each column has its own toggle, so the first click on a column sorts ascending
                 // and the next sorts descending. Clicking another column does not reset this flag.
-                hour1 = !hour1
-                if (hour1) {
+                areaAscending = !areaAscending
+                if (areaAscending) {
                     binding.tvArea.text = "所属区域↑"
                     // Ascending order by the area's initials. A row with an empty area compares as
                     // equal to any other row.
@@ -287,8 +287,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 binding.tvWinds.text = "风速\n(m/s)"
                 binding.tvWindd.text = "风向\n(度)"
                 binding.tvVis.text = "能见度\n(km)"
-                hour2 = !hour2
-                if (hour2) {
+                stationNameAscending = !stationNameAscending
+                if (stationNameAscending) {
                     binding.tvStationName.text = "站名↑"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         if (TextUtils.isEmpty(o1.stationName) || TextUtils.isEmpty(o2.stationName)) 0 else getPinYinHeadChar(o1.stationName).compareTo(getPinYinHeadChar(o2.stationName))
@@ -313,8 +313,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 binding.tvWinds.text = "风速\n(m/s)"
                 binding.tvWindd.text = "风向\n(度)"
                 binding.tvVis.text = "能见度\n(km)"
-                hour3 = !hour3
-                if (hour3) {
+                timeAscending = !timeAscending
+                if (timeAscending) {
                     binding.tvTime.text = "时间↑"
                     // Row times must match sdf1 ("yyyy-MM-dd HH:mm"). Any other text throws
                     // ParseException inside the sort.
@@ -343,8 +343,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 binding.tvWinds.text = "风速\n(m/s)"
                 binding.tvWindd.text = "风向\n(度)"
                 binding.tvVis.text = "能见度\n(km)"
-                hour4 = !hour4
-                if (hour4) {
+                rainAscending = !rainAscending
+                if (rainAscending) {
                     binding.tvRain.text = "雨量↑\n(mm)"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         if (TextUtils.isEmpty(o1.rain) || TextUtils.isEmpty(o2.rain) || TextUtils.equals(o1.rain, "--") || TextUtils.equals(
@@ -377,8 +377,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 binding.tvWinds.text = "风速\n(m/s)"
                 binding.tvWindd.text = "风向\n(度)"
                 binding.tvVis.text = "能见度\n(km)"
-                hour5 = !hour5
-                if (hour5) {
+                tempAscending = !tempAscending
+                if (tempAscending) {
                     binding.tvTemp.text = "温度↑\n(℃)"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         if (TextUtils.isEmpty(o1.temp) || TextUtils.isEmpty(o2.temp) || TextUtils.equals(o1.temp, "--") || TextUtils.equals(
@@ -411,8 +411,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 binding.tvWinds.text = "风速\n(m/s)"
                 binding.tvWindd.text = "风向\n(度)"
                 binding.tvVis.text = "能见度\n(km)"
-                hour6 = !hour6
-                if (hour6) {
+                humidityAscending = !humidityAscending
+                if (humidityAscending) {
                     binding.tvHumidity.text = "湿度↑\n(%)"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         if (TextUtils.isEmpty(o1.humidity) || TextUtils.isEmpty(o2.humidity) || TextUtils.equals(o1.humidity, "--") || TextUtils.equals(
@@ -445,8 +445,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 binding.tvHumidity.text = "湿度\n(%)"
                 binding.tvWindd.text = "风向\n(度)"
                 binding.tvVis.text = "能见度\n(km)"
-                hour7 = !hour7
-                if (hour7) {
+                windSpeedAscending = !windSpeedAscending
+                if (windSpeedAscending) {
                     binding.tvWinds.text = "风速↑\n(m/s)"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         if (TextUtils.isEmpty(o1.windSpeed) || TextUtils.isEmpty(o2.windSpeed) || TextUtils.equals(
@@ -479,8 +479,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 binding.tvHumidity.text = "湿度\n(%)"
                 binding.tvWinds.text = "风速\n(m/s)"
                 binding.tvVis.text = "能见度\n(km)"
-                hour8 = !hour8
-                if (hour8) {
+                windDirAscending = !windDirAscending
+                if (windDirAscending) {
                     binding.tvWindd.text = "风向↑\n(度)"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         if (TextUtils.isEmpty(o1.windDir) || TextUtils.isEmpty(o2.windDir) || TextUtils.equals(o1.windDir, "--") || TextUtils.equals(
@@ -513,8 +513,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
                 binding.tvHumidity.text = "湿度\n(%)"
                 binding.tvWinds.text = "风速\n(m/s)"
                 binding.tvWindd.text = "风向\n(度)"
-                hour9 = !hour9
-                if (hour9) {
+                visibilityAscending = !visibilityAscending
+                if (visibilityAscending) {
                     binding.tvVis.text = "能见度↑\n(km)"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         if (TextUtils.isEmpty(o1.visibility) || TextUtils.isEmpty(o2.visibility) || TextUtils.equals(
@@ -634,12 +634,12 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
             }
             // 时间
             R.id.tvTimeMinute -> {
-                // The minute table has its own toggles (minute1..minute3), separate from the hour
+                // The minute table has its own toggles (minute...Ascending), separate from the hour
                 // table's.
                 binding.tvStationNameMinute.text = "站名"
                 binding.tvRainMinute.text = "雨量\n(mm)"
-                minute2 = !minute2
-                if (minute2) {
+                minuteTimeAscending = !minuteTimeAscending
+                if (minuteTimeAscending) {
                     binding.tvTimeMinute.text = "时间↑"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         sdf1.parse(
@@ -664,8 +664,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
             R.id.tvRainMinute -> {
                 binding.tvStationNameMinute.text = "站名"
                 binding.tvTimeMinute.text = "时间"
-                minute3 = !minute3
-                if (minute3) {
+                minuteRainAscending = !minuteRainAscending
+                if (minuteRainAscending) {
                     binding.tvRainMinute.text = "雨量↑\n(mm)"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         if (TextUtils.isEmpty(o1.rain) || TextUtils.isEmpty(o2.rain) || TextUtils.equals(o1.rain, "--") || TextUtils.equals(
@@ -692,8 +692,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
             R.id.tvStationNameMinute -> {
                 binding.tvTimeMinute.text = "时间"
                 binding.tvRainMinute.text = "雨量\n(mm)"
-                minute1 = !minute1
-                if (minute1) {
+                minuteStationNameAscending = !minuteStationNameAscending
+                if (minuteStationNameAscending) {
                     binding.tvStationNameMinute.text = "站名↑"
                     dataList.sortWith { o1: FactDto, o2: FactDto ->
                         if (TextUtils.isEmpty(o1.stationName) || TextUtils.isEmpty(o2.stationName)) 0 else getPinYinHeadChar(o1.stationName).compareTo(getPinYinHeadChar(o2.stationName))
@@ -816,8 +816,8 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
         binding.tvStartTime.text = sdf3.format(sdf2.parse(startTime)!!)
     }
 
-    private fun initDay(arg1: Int, arg2: Int) {
-        val numericWheelAdapter = NumericWheelAdapter(activity, 1, getDay(arg1, arg2), "%02d")
+    private fun initDay(year: Int, month: Int) {
+        val numericWheelAdapter = NumericWheelAdapter(activity, 1, getDay(year, month), "%02d")
         numericWheelAdapter.setLabel("日")
         dateBinding.day.viewAdapter = numericWheelAdapter
     }
@@ -826,10 +826,10 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
         // February gets 29 days whenever the year is divisible by 4. Across the wheel's range,
         // from 1950 to the current year, this gives the same result as the full Gregorian rule up
         // to 2099.
-        val flag = year % 4 == 0
+        val isLeapYear = year % 4 == 0
         return when (month) {
             1, 3, 5, 7, 8, 10, 12 -> 31
-            2 -> if (flag) 29 else 28
+            2 -> if (isLeapYear) 29 else 28
             else -> 30
         }
     }
@@ -838,41 +838,41 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
         // 1950 must match minYear in initWheelView and the offset in scrollListener. The year
         // wheel index is the number of years since 1950, so index 74 is 2024.
         val year = (dateBinding.year.currentItem + 1950).toString()
-        val yue = if (dateBinding.month.currentItem + 1 < 10) "0" + (dateBinding.month.currentItem + 1) else (dateBinding.month.currentItem + 1).toString()
-        val tian = if (dateBinding.day.currentItem + 1 < 10) "0" + (dateBinding.day.currentItem + 1) else (dateBinding.day.currentItem + 1).toString()
-        val shi = if (dateBinding.hour.currentItem < 10) "0" + dateBinding.hour.currentItem else dateBinding.hour.currentItem.toString()
-        var fen =
+        val month = if (dateBinding.month.currentItem + 1 < 10) "0" + (dateBinding.month.currentItem + 1) else (dateBinding.month.currentItem + 1).toString()
+        val day = if (dateBinding.day.currentItem + 1 < 10) "0" + (dateBinding.day.currentItem + 1) else (dateBinding.day.currentItem + 1).toString()
+        val hour = if (dateBinding.hour.currentItem < 10) "0" + dateBinding.hour.currentItem else dateBinding.hour.currentItem.toString()
+        var minute =
             if (dateBinding.minute.currentItem < 10) "0" + dateBinding.minute.currentItem else dateBinding.minute.currentItem.toString()
         // 分钟轮每格代表10分钟
         when (dateBinding.minute.currentItem) {
-            0 -> fen = "00"
-            1 -> fen = "10"
-            2 -> fen = "20"
-            3 -> fen = "30"
-            4 -> fen = "40"
-            5 -> fen = "50"
+            0 -> minute = "00"
+            1 -> minute = "10"
+            2 -> minute = "20"
+            3 -> minute = "30"
+            4 -> minute = "40"
+            5 -> minute = "50"
             else -> {}
         }
-        val miao =
+        val second =
             if (dateBinding.second.currentItem < 10) "0" + dateBinding.second.currentItem else dateBinding.second.currentItem.toString()
         // Both branches build a yyyyMMddHHmmss string that sdf2 can parse. Minute mode appends
         // "00" seconds. Hour mode appends "0000", so minutes and seconds are always zero. For
         // example, hour 08 becomes ...080000.
         if (isMinute) {
             if (isStart) {
-                binding.tvStartTime.text = "$year-$yue-$tian\n$shi:$fen"
-                startTime = "$year$yue$tian$shi$fen" + "00"
+                binding.tvStartTime.text = "$year-$month-$day\n$hour:$minute"
+                startTime = "$year$month$day$hour$minute" + "00"
             } else {
-                binding.tvEndTime.text = "$year-$yue-$tian\n$shi:$fen"
-                endTime = "$year$yue$tian$shi$fen" + "00"
+                binding.tvEndTime.text = "$year-$month-$day\n$hour:$minute"
+                endTime = "$year$month$day$hour$minute" + "00"
             }
         } else {
             if (isStart) {
-                binding.tvStartTime.text = "$year-$yue-$tian $shi"
-                startTime = "$year$yue$tian$shi" + "0000"
+                binding.tvStartTime.text = "$year-$month-$day $hour"
+                startTime = "$year$month$day$hour" + "0000"
             } else {
-                binding.tvEndTime.text = "$year-$yue-$tian $shi"
-                endTime = "$year$yue$tian$shi" + "0000"
+                binding.tvEndTime.text = "$year-$month-$day $hour"
+                endTime = "$year$month$day$hour" + "0000"
             }
         }
     }
@@ -883,9 +883,9 @@ class FactQueryStationFragment : BaseFragment(), View.OnClickListener {
         // The day wheel is rebuilt after every scroll, so its length follows the selected year and
         // month: 31, 30, 29 or 28 days.
         override fun onScrollingFinished(wheel: WheelView) {
-            val n_year = dateBinding.year.currentItem + 1950
-            val n_month = dateBinding.month.currentItem + 1
-            initDay(n_year, n_month)
+            val year = dateBinding.year.currentItem + 1950
+            val month = dateBinding.month.currentItem + 1
+            initDay(year, month)
         }
     }
 

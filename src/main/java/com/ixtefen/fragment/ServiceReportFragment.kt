@@ -10,7 +10,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ListView
 import com.ixtefen.adapter.FragmentServiceReportAdapter
 import com.ixtefen.common.ColumnData
 import com.ixtefen.dto.AgriDto
@@ -126,8 +125,7 @@ class ServiceReportFragment : BaseFragment(), View.OnClickListener {
 
     private fun initListView() {
         mAdapter = FragmentServiceReportAdapter(activity, dataList)
-        val listView: ListView = binding.listView
-        listView.setAdapter(mAdapter)
+        binding.listView.setAdapter(mAdapter)
     }
 
     private fun okHttpList() {
@@ -147,7 +145,6 @@ class ServiceReportFragment : BaseFragment(), View.OnClickListener {
                 childIds = childIds + child.id + ","
             }
         }
-        // A val copy, so the thread below can capture it.
         val finalChildIds = childIds
         val t: Thread = object : Thread() {
             override fun run() {
@@ -171,10 +168,9 @@ class ServiceReportFragment : BaseFragment(), View.OnClickListener {
                             activity?.runOnUiThread { binding.refreshLayout.isRefreshing = false }
                             return
                         }
-                        val body = response.body
                         // Reads the body on the callback thread, since string() does blocking IO.
                         // This must happen before switching to the UI thread.
-                        val result = body!!.string()
+                        val result = response.body!!.string()
 
                         // Views and dataList, which the adapter reads, are only changed on the
                         // main thread.
@@ -183,15 +179,15 @@ class ServiceReportFragment : BaseFragment(), View.OnClickListener {
 
                             if (!TextUtils.isEmpty(result)) {
                                 try {
-                                    val valObject: JSONObject = JSONObject(result)
+                                    val root: JSONObject = JSONObject(result)
                                     // Without a "list" key, the items already shown stay as they
                                     // are.
-                                    if (!valObject.isNull("list")) {
+                                    if (!root.isNull("list")) {
                                         // Clears first, so a pull-to-refresh replaces the items
                                         // instead of adding to them.
                                         dataList.clear()
                                         val jsonArray =
-                                            valObject.getJSONArray("list")
+                                            root.getJSONArray("list")
                                         val length = jsonArray.length()
                                         for (i in 0..<length) {
                                             val dto =
@@ -227,8 +223,8 @@ class ServiceReportFragment : BaseFragment(), View.OnClickListener {
                                                     dto.imgList.clear()
                                                     val imgs =
                                                         first.getJSONArray("imgs")
-                                                    val ll = imgs.length()
-                                                    for (j in 0..<ll) {
+                                                    val imgCount = imgs.length()
+                                                    for (j in 0..<imgCount) {
                                                         dto.imgList
                                                             .add(imgs.getString(j))
                                                     }
