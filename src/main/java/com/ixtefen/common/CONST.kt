@@ -14,7 +14,7 @@ object CONST {
 
     // 黑龙江省地图中心点
     @JvmField
-    val guizhouLatLng = LatLng(48.3, 128.2)
+    val hljCenterLatLng = LatLng(48.3, 128.2)
 
     // 预警颜色：[0]颜色编码，[1]图标文件后缀 warning/<type>_N.png
     @JvmField

@@ -117,7 +117,7 @@ class WarningFragment : BaseFragment(), View.OnClickListener, AMap.OnMapClickLis
         val mapBinding: LayoutMapviewBinding = DataBindingUtil.bind(binding.layoutMapview.root)!!
         mapBinding.mapView.onCreate(savedInstanceState)
         aMap = mapBinding.mapView.map
-        aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(CONST.guizhouLatLng, 6f))
+        aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(CONST.hljCenterLatLng, 6f))
         //隐藏高德地图上定位按钮
         aMap!!.uiSettings.isMyLocationButtonEnabled = false
         aMap!!.uiSettings.isZoomControlsEnabled = false
