@@ -130,7 +130,7 @@ class PersonInfoActivity : BaseActivity(), View.OnClickListener {
     private fun exit() {
         MyApplication.clearUserInfo(this)
         MyApplication.destoryActivity()
-        SPUtil.saveBooleanValue(this@PersonInfoActivity, "SP_VALUE_MORE", true)
+        SPUtil.saveBooleanValue(this@PersonInfoActivity, SPUtil.SP_VALUE_MORE, true)
         startActivity(
             Intent(
                 this,

@@ -98,7 +98,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         if (!TextUtils.isEmpty(activityName)) binding.clTitle.tvTitle.text = activityName
 
         binding.tvCache.text = CleanDataUtil.getCacheSize(activity)
-        binding.tvLanguage.text = CommonUtil.convertLanguage(activity, SPUtil.getStringValue(activity, "sp_value_language", "中文"))
+        binding.tvLanguage.text = CommonUtil.convertLanguage(activity, SPUtil.getStringValue(activity, SPUtil.SP_VALUE_LANGUAGE, "中文"))
 
         val sharedPreferences: SharedPreferences = getSharedPreferences("PUSH_STATE", MODE_PRIVATE)
         // Push is treated as on until the user turns it off.
@@ -544,7 +544,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
 
         // The stored language is always one of the three Chinese labels "中文", "英文" or "俄文",
         // whatever language is currently on screen. "中文" is the default when nothing is stored.
-        val language: String? = SPUtil.getStringValue(this, "sp_value_language", "中文")
+        val language: String? = SPUtil.getStringValue(this, SPUtil.SP_VALUE_LANGUAGE, "中文")
 
         dialogBinding.tvZH.setOnClickListener({
             dialog.dismiss()
@@ -554,7 +554,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
             if (TextUtils.equals(language, "中文")) return@setOnClickListener
 
             binding.tvLanguage.text = dialogBinding.tvZH.text
-            SPUtil.saveStringValue(this, "sp_value_language", "中文")
+            SPUtil.saveStringValue(this, SPUtil.SP_VALUE_LANGUAGE, "中文")
             reStart()
         })
 
@@ -563,7 +563,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
             if (TextUtils.equals(language, "英文")) return@setOnClickListener
 
             binding.tvLanguage.text = dialogBinding.tvEN.text
-            SPUtil.saveStringValue(this, "sp_value_language", "英文")
+            SPUtil.saveStringValue(this, SPUtil.SP_VALUE_LANGUAGE, "英文")
             reStart()
         })
 
@@ -572,7 +572,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
             if (TextUtils.equals(language, "俄文")) return@setOnClickListener
 
             binding.tvLanguage.text = dialogBinding.tvRU.text
-            SPUtil.saveStringValue(this, "sp_value_language", "俄文")
+            SPUtil.saveStringValue(this, SPUtil.SP_VALUE_LANGUAGE, "俄文")
             reStart()
         })
     }
