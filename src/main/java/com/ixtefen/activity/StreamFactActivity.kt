@@ -731,7 +731,7 @@ class StreamFactActivity : BaseActivity(), View.OnClickListener, AMap.OnMarkerCl
 				}
 			}
 			// Width MATCH_PARENT with weight 1 splits the row evenly among the six labels.
-			val llParams = LinearLayout.LayoutParams(-1, -2)
+			val llParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
 			llParams.weight = 1f
 			textView.layoutParams = llParams
 			binding.llStreamContainer.addView(textView, i)

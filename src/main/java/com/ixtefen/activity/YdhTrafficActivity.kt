@@ -1,6 +1,7 @@
 package com.ixtefen.activity
 
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.media.ThumbnailUtils
 import android.os.Bundle
 import android.text.TextUtils
@@ -716,17 +717,16 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
         for (i in list.indices) {
             val dto = list[i]
             val foreItemBinding = YdhLayoutTrafficForeItemBinding.inflate(layoutInflater)
-            // Stripes alternate on the global dto.index. -0x1 is the color int 0xFFFFFFFF, opaque
-            // white.
+            // Stripes alternate on the global dto.index.
             if (dto.index % 2 == 0) {
-                foreItemBinding.tvItemTime.setBackgroundColor(-0x1)
-                foreItemBinding.clItemPhe.setBackgroundColor(-0x1)
-                foreItemBinding.tvItemTemp.setBackgroundColor(-0x1)
-                foreItemBinding.llItemWind.setBackgroundColor(-0x1)
-                foreItemBinding.tvItemGust.setBackgroundColor(-0x1)
-                foreItemBinding.tvItemVisible.setBackgroundColor(-0x1)
-                foreItemBinding.tvItemHumidity.setBackgroundColor(-0x1)
-                foreItemBinding.tvItemRain.setBackgroundColor(-0x1)
+                foreItemBinding.tvItemTime.setBackgroundColor(Color.WHITE)
+                foreItemBinding.clItemPhe.setBackgroundColor(Color.WHITE)
+                foreItemBinding.tvItemTemp.setBackgroundColor(Color.WHITE)
+                foreItemBinding.llItemWind.setBackgroundColor(Color.WHITE)
+                foreItemBinding.tvItemGust.setBackgroundColor(Color.WHITE)
+                foreItemBinding.tvItemVisible.setBackgroundColor(Color.WHITE)
+                foreItemBinding.tvItemHumidity.setBackgroundColor(Color.WHITE)
+                foreItemBinding.tvItemRain.setBackgroundColor(Color.WHITE)
             } else {
                 foreItemBinding.tvItemTime.setBackgroundColor(-0xd0908)
                 foreItemBinding.clItemPhe.setBackgroundColor(-0xd0908)
