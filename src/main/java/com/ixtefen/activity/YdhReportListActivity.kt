@@ -83,9 +83,7 @@ class YdhReportListActivity : BaseActivity(), View.OnClickListener {
             // A ColumnData without both showType and dataUrl falls back to its first child. In
             // that case child must hold at least one entry, or indexing it throws.
             if (!TextUtils.isEmpty(serializable.showType) && !TextUtils.isEmpty(serializable.dataUrl)) {
-                if (!TextUtils.isEmpty(serializable.dataUrl)) {
-                    okHttpList(serializable.dataUrl)
-                }
+                okHttpList(serializable.dataUrl)
             } else {
                 if (!TextUtils.isEmpty(serializable.child[0].dataUrl)) {
                     okHttpList(serializable.child[0].dataUrl)
