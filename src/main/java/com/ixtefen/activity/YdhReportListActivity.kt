@@ -75,18 +75,18 @@ class YdhReportListActivity : BaseActivity(), View.OnClickListener {
     private fun refresh() {
         if (intent.hasExtra("data")) {
             val bundle = intent.extras
-            val serializable = bundle!!.getParcelable<ColumnData>("data")
+            val columnData = bundle!!.getParcelable<ColumnData>("data")
 
             val tvTitle: TextView = binding!!.clTitle.tvTitle
             // This replaces any title set from "activity_name" in initWidget.
-            tvTitle.text = serializable!!.name
+            tvTitle.text = columnData!!.name
             // A ColumnData without both showType and dataUrl falls back to its first child. In
             // that case child must hold at least one entry, or indexing it throws.
-            if (!TextUtils.isEmpty(serializable.showType) && !TextUtils.isEmpty(serializable.dataUrl)) {
-                okHttpList(serializable.dataUrl)
+            if (!TextUtils.isEmpty(columnData.showType) && !TextUtils.isEmpty(columnData.dataUrl)) {
+                okHttpList(columnData.dataUrl)
             } else {
-                if (!TextUtils.isEmpty(serializable.child[0].dataUrl)) {
-                    okHttpList(serializable.child[0].dataUrl)
+                if (!TextUtils.isEmpty(columnData.child[0].dataUrl)) {
+                    okHttpList(columnData.child[0].dataUrl)
                 }
             }
         } else if (intent.hasExtra("web_Url")) {
@@ -165,22 +165,22 @@ class YdhReportListActivity : BaseActivity(), View.OnClickListener {
                                     val length = jsonArray.length()
                                     for (i in 0 until length) {
                                         val dto = AgriDto()
-                                        val strTemp = jsonArray.getString(i)
+                                        val entry = jsonArray.getString(i)
                                         // The element's text is checked for a "url" key to tell an
                                         // object entry from a plain link string. getString on an
                                         // object element returns its JSON text.
-                                        if (strTemp.contains("\"url\":")) {
-                                            val `object` = jsonArray.getJSONObject(i)
-                                            if (!`object`.isNull("url")) {
-                                                dto.dataUrl = `object`.getString("url")
-                                                if (!`object`.isNull("time")) {
-                                                    dto.time = `object`.getString("time")
+                                        if (entry.contains("\"url\":")) {
+                                            val obj = jsonArray.getJSONObject(i)
+                                            if (!obj.isNull("url")) {
+                                                dto.dataUrl = obj.getString("url")
+                                                if (!obj.isNull("time")) {
+                                                    dto.time = obj.getString("time")
                                                 }
-                                                if (!`object`.isNull("image")) {
-                                                    dto.icon = `object`.getString("image")
+                                                if (!obj.isNull("image")) {
+                                                    dto.icon = obj.getString("image")
                                                 }
-                                                if (!`object`.isNull("title")) {
-                                                    dto.title = `object`.getString("title")
+                                                if (!obj.isNull("title")) {
+                                                    dto.title = obj.getString("title")
                                                 }
                                                 // A link ending in ".pdf" or ".PDF" is marked "pdf"
                                                 // so that it opens in PDFActivity. Any other link
@@ -191,7 +191,7 @@ class YdhReportListActivity : BaseActivity(), View.OnClickListener {
                                                 dataList.add(dto)
                                             }
                                         } else {
-                                            dto.dataUrl = strTemp
+                                            dto.dataUrl = entry
                                             if (!TextUtils.isEmpty(dto.dataUrl)
                                                     && !TextUtils.equals(dto.dataUrl, "null")) {
                                                 // A plain link entry carries no title of its own.
@@ -223,19 +223,19 @@ class YdhReportListActivity : BaseActivity(), View.OnClickListener {
                                         val jsonArray: JSONArray = jsonObject.getJSONArray("l")
                                         val length = jsonArray.length()
                                         for (i in 0 until length) {
-                                            val `object` = jsonArray.getJSONObject(i)
+                                            val obj = jsonArray.getJSONObject(i)
                                             val dto = AgriDto()
-                                            if (!`object`.isNull("l1")) {
-                                                dto.title = `object`.getString("l1")
+                                            if (!obj.isNull("l1")) {
+                                                dto.title = obj.getString("l1")
                                             }
-                                            if (!`object`.isNull("l2")) {
-                                                dto.dataUrl = `object`.getString("l2")
+                                            if (!obj.isNull("l2")) {
+                                                dto.dataUrl = obj.getString("l2")
                                             }
-                                            if (!`object`.isNull("l3")) {
-                                                dto.time = `object`.getString("l3")
+                                            if (!obj.isNull("l3")) {
+                                                dto.time = obj.getString("l3")
                                             }
-                                            if (!`object`.isNull("l4")) {
-                                                dto.icon = `object`.getString("l4")
+                                            if (!obj.isNull("l4")) {
+                                                dto.icon = obj.getString("l4")
                                             }
                                             // Every item takes the response's top-level "type". On
                                             // a click that value decides between PDFActivity,
