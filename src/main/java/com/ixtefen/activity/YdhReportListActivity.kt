@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import android.widget.TextView
 import com.ixtefen.adapter.YdhReportListAdapter
 import com.ixtefen.common.ColumnData
 import com.ixtefen.dto.AgriDto
@@ -77,9 +76,8 @@ class YdhReportListActivity : BaseActivity(), View.OnClickListener {
             val bundle = intent.extras
             val columnData = bundle!!.getParcelable<ColumnData>("data")
 
-            val tvTitle: TextView = binding!!.clTitle.tvTitle
             // This replaces any title set from "activity_name" in initWidget.
-            tvTitle.text = columnData!!.name
+            binding!!.clTitle.tvTitle.text = columnData!!.name
             // A ColumnData without both showType and dataUrl falls back to its first child. In
             // that case child must hold at least one entry, or indexing it throws.
             if (!TextUtils.isEmpty(columnData.showType) && !TextUtils.isEmpty(columnData.dataUrl)) {
@@ -266,7 +264,6 @@ class YdhReportListActivity : BaseActivity(), View.OnClickListener {
      * 根据dataUrl截取时间
      */
     fun time(dataUrl: String): String {
-        val strT = ""
         try {
             // Slices are tried longest first because the last 8 or 10 digits of a longer stamp
             // would also pass a shorter pattern and give a wrong time. Each slice stops 4
@@ -298,7 +295,7 @@ class YdhReportListActivity : BaseActivity(), View.OnClickListener {
             e.printStackTrace()
         }
         // An empty string is returned when no pattern matches or parsing fails.
-        return strT
+        return ""
     }
 
     override fun onClick(view: View?) {
