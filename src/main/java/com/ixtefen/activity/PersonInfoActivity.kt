@@ -50,12 +50,12 @@ class PersonInfoActivity : BaseActivity(), View.OnClickListener {
 
     private fun okHttpUserInfo() {
         Thread {
-            val aUrl =
+            val url =
                 "http://203.0.113.10:8081/prod-api/blade-system/user/info?id=" + MyApplication.UID
             OkHttpUtil.enqueue(
                 Request.Builder().headers(
                     this@PersonInfoActivity.headers.build()
-                ).url(aUrl).build(), object : Callback {
+                ).url(url).build(), object : Callback {
                     override fun onFailure(call: Call, e: IOException) {}
 
                     @Throws(IOException::class)
@@ -64,35 +64,35 @@ class PersonInfoActivity : BaseActivity(), View.OnClickListener {
                             response.close()
                             return
                         }
-                        val `is` = response.body!!.string()
-                        Log.e("okHttpUserInfo", `is`)
+                        val result = response.body!!.string()
+                        Log.e("okHttpUserInfo", result)
                         runOnUiThread(Runnable {
-                            if (!TextUtils.isEmpty(`is`)) {
+                            if (!TextUtils.isEmpty(result)) {
                                 try {
-                                    val jsonObject = JSONObject(`is`)
+                                    val jsonObject = JSONObject(result)
                                     if (!jsonObject.isNull("data")) {
-                                        val jsonObject2 = jsonObject.getJSONObject("data")
-                                        if (!jsonObject2.isNull("name")) {
-                                            val name = jsonObject2.getString("name")
+                                        val dataObj = jsonObject.getJSONObject("data")
+                                        if (!dataObj.isNull("name")) {
+                                            val name = dataObj.getString("name")
                                             if (!TextUtils.isEmpty(name)) {
                                                 binding!!.tvNickName.text = name
                                                 MyApplication.NAME = name
                                             }
                                         }
-                                        if (!jsonObject2.isNull("phone")) {
-                                            val phone = jsonObject2.getString("phone")
+                                        if (!dataObj.isNull("phone")) {
+                                            val phone = dataObj.getString("phone")
                                             if (!TextUtils.isEmpty(phone)) {
                                                 binding!!.tvMobile.text = phone
                                             }
                                         }
-                                        if (!jsonObject2.isNull("deptName")) {
-                                            val deptName = jsonObject2.getString("deptName")
+                                        if (!dataObj.isNull("deptName")) {
+                                            val deptName = dataObj.getString("deptName")
                                             if (!TextUtils.isEmpty(deptName)) {
                                                 binding!!.tvUnit.text = deptName
                                             }
                                         }
-                                        if (!jsonObject2.isNull("roleName")) {
-                                            val roleName = jsonObject2.getString("roleName")
+                                        if (!dataObj.isNull("roleName")) {
+                                            val roleName = dataObj.getString("roleName")
                                             if (!TextUtils.isEmpty(roleName)) {
                                                 binding!!.tvRole.text = roleName
                                             }
@@ -109,7 +109,7 @@ class PersonInfoActivity : BaseActivity(), View.OnClickListener {
     }
 
 
-    private fun logout(message: String, content: String) {
+    private fun showLogoutDialog(message: String, content: String) {
         val binding = DialogDeleteBinding.inflate(layoutInflater)
         val dialog = Dialog(this, R.style.CustomProgressDialog)
         dialog.setContentView(binding.root)
@@ -156,7 +156,7 @@ class PersonInfoActivity : BaseActivity(), View.OnClickListener {
             R.id.tvLogout -> {
                 val strTips = this.getString(R.string.logout)
                 val strContent = this.getString(R.string.sure_logout)
-                logout(strTips, strContent)
+                showLogoutDialog(strTips, strContent)
             }
         }
     }
