@@ -88,11 +88,11 @@ class ServiceReportActivity : BaseActivity(), View.OnClickListener {
             val url =
                 "http://203.0.113.1:8081/pyhljapp/api/select_fwclpdf_datas?cids=" + ids
             Log.e(this.TAG + " okHttpList", url)
-            val startAccount = Request.Builder()
+            val request = Request.Builder()
                 .url(url)
                 .build()
             OkHttpUtil.enqueue(
-                startAccount,
+                request,
                 object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         Log.e(TAG, "okHttpList failed", e)
@@ -108,14 +108,14 @@ class ServiceReportActivity : BaseActivity(), View.OnClickListener {
                         // The body is read here on the OkHttp callback thread, before switching to
                         // the UI thread; string() consumes the whole body and can only be read
                         // once.
-                        val string = response.body!!.string()
+                        val result = response.body!!.string()
                         // dataList and the adapter are only touched on the UI thread, because the
                         // adapter renders this same list.
                         runOnUiThread {
                             binding.refreshLayout.setRefreshing(false)
-                            if (!TextUtils.isEmpty(string)) {
+                            if (!TextUtils.isEmpty(result)) {
                                 try {
-                                    val json = JSONObject(string)
+                                    val json = JSONObject(result)
                                     if (!json.isNull("list")) {
                                         // The old rows are cleared only when "list" is present, so
                                         // a reply without it leaves the previous rows on screen.
