@@ -30,10 +30,10 @@ class ProductActivity : BaseFragmentActivity(), OnClickListener {
 
     private fun initWidget() {
         binding.clTitle.llBack.setOnClickListener(this)
-        val tvTitle = intent.getStringExtra("activity_name")
+        val name = intent.getStringExtra("activity_name")
         // A missing or empty name keeps the layout's default title.
-        if (!TextUtils.isEmpty(tvTitle)) {
-            binding.clTitle.tvTitle.text = tvTitle
+        if (!TextUtils.isEmpty(name)) {
+            binding.clTitle.tvTitle.text = name
         }
     }
 
