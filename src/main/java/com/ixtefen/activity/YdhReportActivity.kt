@@ -196,21 +196,21 @@ class YdhReportActivity : BaseFragmentActivity(), View.OnClickListener{
             tab.layoutParams = params
             tab.setOnClickListener(MyOnClickListener(i))
             binding.llTab.addView(tab)
-            val textView = TextView(this)
-            textView.gravity = Gravity.CENTER
+            val bar = TextView(this)
+            bar.gravity = Gravity.CENTER
             if (i == currentIndex) {
-                textView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                bar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
             } else {
-                textView.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
+                bar.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
             }
-            val llParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+            val barParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 CommonUtil.dip2px(this, 3f).toInt())
-            llParams.weight = 1f
+            barParams.weight = 1f
             // Both 50dp margins make the bar narrower than its tab; with weight 1 the bars share
             // the row equally, as the tabs do.
-            llParams.setMargins(CommonUtil.dip2px(this, 50f).toInt(), 0, CommonUtil.dip2px(this, 50f).toInt(), 0)
-            textView.layoutParams = llParams
-            binding.llBar.addView(textView)
+            barParams.setMargins(CommonUtil.dip2px(this, 50f).toInt(), 0, CommonUtil.dip2px(this, 50f).toInt(), 0)
+            bar.layoutParams = barParams
+            binding.llBar.addView(bar)
             val fragment = YdhReportFragment()
             val bundle = Bundle()
             // Each fragment receives its whole group, including the children, under the key
@@ -236,21 +236,21 @@ class YdhReportActivity : BaseFragmentActivity(), View.OnClickListener{
     }
 
     private inner class MyOnPageChangeListener : ViewPager.OnPageChangeListener {
-        override fun onPageScrollStateChanged(arg0: Int) {
+        override fun onPageScrollStateChanged(state: Int) {
         }
 
-        override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         }
 
         /**
          * Recolors all tabs and bars by position; every child of llTab and llBar must be a
          * TextView or the cast fails.
          */
-        override fun onPageSelected(arg0: Int) {
-            currentIndex = arg0
+        override fun onPageSelected(position: Int) {
+            currentIndex = position
             for (i in 0 until binding.llTab.childCount) {
                 val tv = binding.llTab.getChildAt(i) as TextView
-                if (i == arg0) {
+                if (i == position) {
                     tv.setTextColor(ContextCompat.getColor(this@YdhReportActivity, R.color.colorPrimary))
                 } else {
                     tv.setTextColor(ContextCompat.getColor(this@YdhReportActivity, R.color.text_color3))
@@ -258,7 +258,7 @@ class YdhReportActivity : BaseFragmentActivity(), View.OnClickListener{
             }
             for (i in 0 until binding.llBar.childCount) {
                 val tv = binding.llBar.getChildAt(i) as TextView
-                if (i == arg0) {
+                if (i == position) {
                     tv.setBackgroundColor(ContextCompat.getColor(this@YdhReportActivity, R.color.colorPrimary))
                 } else {
                     tv.setBackgroundColor(ContextCompat.getColor(this@YdhReportActivity, R.color.transparent))
