@@ -65,7 +65,7 @@ class YdhReportActivity : BaseFragmentActivity(), View.OnClickListener{
 
     private fun okHttpList() {
         binding.refreshLayout.isRefreshing = true
-        val thread = Thread {
+        Thread {
             val request: Request =
                 Request.Builder().url("http://203.0.113.10:8081/pyhljapp/api/select_ydhpdf_datas_new").build()
             OkHttpUtil.enqueue(request, object : Callback {
@@ -164,8 +164,7 @@ class YdhReportActivity : BaseFragmentActivity(), View.OnClickListener{
                     }
                 }
             })
-        }
-        thread.start()
+        }.start()
     }
 
     fun initViewPager() {
