@@ -51,11 +51,11 @@ class ServiceReportActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initWidget() {
-        binding.clTitle!!.llBack.setOnClickListener(this)
+        binding.clTitle.llBack.setOnClickListener(this)
 
         if (intent.hasExtra("activity_name")) {
             val name = intent.getStringExtra("activity_name")
-            if (!TextUtils.isEmpty(name)) binding.clTitle!!.tvTitle.setText(name)
+            if (!TextUtils.isEmpty(name)) binding.clTitle.tvTitle.setText(name)
         }
 
         okHttpList()

@@ -426,7 +426,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                         columnData.section = settingSection
                         headerMap[columnData.headerName] = settingSection
                         settingSection++
-                    } else columnData.section = headerMap[columnData.headerName]!!.toInt()
+                    } else columnData.section = headerMap[columnData.headerName]!!
 
                     settingList.set(index, columnData)
                 }

@@ -860,20 +860,20 @@ class StreamFactActivity : BaseActivity(), View.OnClickListener, AMap.OnMarkerCl
 				站名：${stationFactDto.stationName}
 				行政区划：${stationFactDto.province}${stationFactDto.city}${stationFactDto.dis}
 				站号：${stationFactDto.stationId}
-				风速：${stationFactDto.windS}${getString(R.string.unit_speed)}(${WeatherUtil.getHourWindForce(this@StreamFactActivity, stationFactDto.windS!!.toFloat())})
+				风速：${stationFactDto.windS}${getString(R.string.unit_speed)}(${WeatherUtil.getHourWindForce(this@StreamFactActivity, stationFactDto.windS.toFloat())})
 				""".trimIndent()
 			)
 			markerOptions.position(LatLng(stationFactDto.lat, stationFactDto.lng))
 			val view = inflater.inflate(R.layout.marker_stream_fact, null)
 			val ivMarker = view.findViewById<ImageView>(R.id.ivMarker)
 			//风标图标
-			val windBitmap = CommonUtil.getStrongWindMarker(this@StreamFactActivity, stationFactDto.windS!!.toFloat())
+			val windBitmap = CommonUtil.getStrongWindMarker(this@StreamFactActivity, stationFactDto.windS.toFloat())
 			windBitmap?.let {
 				val matrix = Matrix()
 				matrix.postScale(1.0f, 1.0f)
 				// The wind icon is rotated clockwise by the direction value in degrees. windD must
 				// be present and numeric.
-				matrix.postRotate(stationFactDto.windD?.toFloat()!!)
+				matrix.postRotate(stationFactDto.windD.toFloat())
 				val windNewBitmap = Bitmap.createBitmap(
 					it, 0, 0, it.width, it.height, matrix, true
 				)

@@ -90,7 +90,7 @@ class TravelActivity : BaseActivity(), View.OnClickListener {
         // hasExtra was checked above, so the extra is present here.
         val dto = intent.getParcelableExtra<AgriDto>("data")!!
         if (!TextUtils.isEmpty(dto.name)) {
-            binding.tvPosition.text = dto.name.toString()
+            binding.tvPosition.text = dto.name
         }
         // When both title and name exist, this replaces the name-only text set above.
         if (!TextUtils.isEmpty(dto.title) && !TextUtils.isEmpty(dto.name)) {
