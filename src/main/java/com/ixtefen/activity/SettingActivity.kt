@@ -139,8 +139,8 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                 override fun onFailure(call: Call, e: IOException) {}
 
                 override fun onResponse(call: Call, response: Response) {
-                    // Unsuccessful responses and network failures are dropped silently, so a city
-                    // simply keeps empty weather fields.
+                    // Unsuccessful responses and network failures are dropped silently, so
+                    // warningList keeps its previous (at first empty) contents.
                     if (!response.isSuccessful) {
                         response.close()
                         return
