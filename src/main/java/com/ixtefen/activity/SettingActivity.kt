@@ -34,7 +34,6 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -146,8 +145,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                         return
                     }
 
-                    val body: ResponseBody? = response.body
-                    val data: String = body!!.string()
+                    val data: String = response.body!!.string()
 
                     if (!TextUtils.isEmpty(data)) {
                         try {
@@ -272,8 +270,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                             return
                         }
 
-                        val body: ResponseBody? = response.body
-                        val data: String = body!!.string()
+                        val data: String = response.body!!.string()
 
                         // The parsing and the list update run on the UI thread because the adapter
                         // is notified from here.
@@ -486,8 +483,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                         return
                     }
 
-                    val body: ResponseBody? = response.body
-                    val data: String = body!!.string()
+                    val data: String = response.body!!.string()
 
                     activity.runOnUiThread {
                         if (!TextUtils.isEmpty(data)) {

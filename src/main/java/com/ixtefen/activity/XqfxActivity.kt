@@ -154,8 +154,7 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
                         response.close()
                         return
                     }
-                    val body = response.body!!
-                    val bodyStr = body.string()
+                    val bodyStr = response.body!!.string()
                     runOnUiThread {
                         // The group list is emptied even when the body is empty. In that case
                         // addLevelItem is not called, so the dropdown keeps its old views.
@@ -533,8 +532,7 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
                         runOnUiThread { cancelDialog() }
                         return
                     }
-                    val body = response.body!!
-                    val bodyStr = body.string()
+                    val bodyStr = response.body!!.string()
                     runOnUiThread {
                         cancelDialog()
 
