@@ -66,8 +66,8 @@ class ReserveCityActivity : BaseActivity() {
         val sqLiteDatabase = SQLiteDatabase.openOrCreateDatabase(DBManager.DB_PATH + "/citys2.db", null)
         val cursor = sqLiteDatabase.rawQuery("select * from WARNING_ID where cid = ?", arrayOf(cityId))
         while (cursor.moveToNext()) {
-            val wc = cursor.getColumnIndex("wid")
-            if (wc >= 0) warningId = cursor.getString(wc)
+            val widIndex = cursor.getColumnIndex("wid")
+            if (widIndex >= 0) warningId = cursor.getString(widIndex)
         }
         cursor.close()
         sqLiteDatabase.close()

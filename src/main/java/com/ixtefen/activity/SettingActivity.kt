@@ -117,14 +117,14 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         val sqLiteDatabase: SQLiteDatabase = SQLiteDatabase.openOrCreateDatabase(filePath, null)
         // The lookup runs against citys2.db opened by its path under DBManager.DB_PATH.
         val cursor: Cursor = sqLiteDatabase.rawQuery("select * from WARNING_ID where cid = ?", arrayOf(cityId))
-        val wcount: Int = cursor.count
+        val rowCount: Int = cursor.count
         // When several rows share the cid, the wid of the last row wins. With no match the result
         // stays null.
-        for (j in 0 until wcount) {
+        for (j in 0 until rowCount) {
             cursor.moveToPosition(j)
-            val wc: Int = cursor.getColumnIndex("wid")
-            if (wc >= 0) {
-                warningId = cursor.getString(wc)
+            val widIndex: Int = cursor.getColumnIndex("wid")
+            if (widIndex >= 0) {
+                warningId = cursor.getString(widIndex)
             }
         }
         cursor.close()
@@ -161,10 +161,10 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                                 val length: Int = jsonArray.length()
 
                                 for (i in 0 until length) {
-                                    val jAry: JSONArray = jsonArray.getJSONArray(i)
+                                    val fields: JSONArray = jsonArray.getJSONArray(i)
 
                                     val warningDto: WarningDto = WarningDto()
-                                    warningDto.html = jAry.optString(1)
+                                    warningDto.html = fields.optString(1)
                                     val html: String = warningDto.html
                                     // The second field is split on "-" into item0, time and sn.
                                     // From sn, type is its first five characters and color the
@@ -179,9 +179,9 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                                     warningDto.type = sn.substring(0, 5)
                                     warningDto.color = sn.substring(5, 7)
                                     warningDto.time = time
-                                    warningDto.lng = jAry.getDouble(2)
-                                    warningDto.lat = jAry.getDouble(3)
-                                    warningDto.name = jAry.optString(0)
+                                    warningDto.lng = fields.getDouble(2)
+                                    warningDto.lat = fields.getDouble(3)
+                                    warningDto.name = fields.optString(0)
 
                                     // Entries whose name contains "解除" are parsed but not kept in
                                     // warningList.
@@ -233,18 +233,18 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         if (!TextUtils.isEmpty(cityInfo)) {
             // cityInfo is a ";"-separated list of "cityId,areaName,warningId" entries. Empty
             // entries and entries without a comma are skipped.
-            val array: Array<String> = cityInfo!!.split(";").toTypedArray()
-            for (id: String? in array) {
-                if (!TextUtils.isEmpty(id) && id!!.contains(",")) {
-                    val ids: Array<String> = id.split(",").toTypedArray()
+            val entries: Array<String> = cityInfo!!.split(";").toTypedArray()
+            for (entry: String? in entries) {
+                if (!TextUtils.isEmpty(entry) && entry!!.contains(",")) {
+                    val fields: Array<String> = entry.split(",").toTypedArray()
 
                     val cityInfoDto: CityDto = CityDto()
-                    cityInfoDto.cityId = ids[0]
-                    cityInfoDto.areaName = ids[1]
-                    cityInfoDto.warningId = ids[2]
+                    cityInfoDto.cityId = fields[0]
+                    cityInfoDto.areaName = fields[1]
+                    cityInfoDto.warningId = fields[2]
                     reserveCityList.add(cityInfoDto)
 
-                    queryIds.add(ids[0])
+                    queryIds.add(fields[0])
                 }
             }
         }
@@ -282,20 +282,20 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                                         if (!jsonObject.isNull("observe")) {
                                             val observe: JSONObject = jsonObject.getJSONObject("observe")
                                             if (!observe.isNull(cid)) {
-                                                val item0: JSONObject = observe.getJSONObject(cid)
+                                                val cityObj: JSONObject = observe.getJSONObject(cid)
                                                 // Observation values sit under observe -> cid ->
                                                 // "1001002". "001" holds the weather code and "002"
                                                 // the temperature.
-                                                if (!item0.isNull("1001002")) {
-                                                    val item: JSONObject = item0.getJSONObject("1001002")
-                                                    if (!item.isNull("001")) {
-                                                        val phenomenon: String? = item.getString("001")
+                                                if (!cityObj.isNull("1001002")) {
+                                                    val factObj: JSONObject = cityObj.getJSONObject("1001002")
+                                                    if (!factObj.isNull("001")) {
+                                                        val phenomenon: String? = factObj.getString("001")
                                                         // Empty, "?" and "null" codes are skipped, so
                                                         // highPheCode keeps its previous value.
                                                         if (!TextUtils.isEmpty(phenomenon) && !TextUtils.equals(phenomenon, "?") && !TextUtils.equals(phenomenon, "null"))
                                                             info.highPheCode = phenomenon!!.toInt()
                                                     }
-                                                    if (!item.isNull("002")) info.highTemp = item.getString("002")
+                                                    if (!factObj.isNull("002")) info.highTemp = factObj.getString("002")
 
                                                     val warns: MutableList<WarningDto> = ArrayList<WarningDto>()
                                                     val wlSize: Int = warningList.size
@@ -350,13 +350,13 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
     private fun okHttpColumns() {
         val activity: Activity = this
 
-        val hashMap: HashMap<String, String> = HashMap<String, String>()
+        val hiddenIds: HashMap<String, String> = HashMap<String, String>()
         val keys: String = MyApplication.getColumnIds(activity)
         // tvSave writes each id followed by "-", so any non-empty saved value contains "-" and
         // splits into the id set. An empty value leaves the set empty.
         if (keys.contains("-")) {
             val split: List<String> = keys.split("-")
-            for (key: String in split) hashMap[key] = key
+            for (key: String in split) hiddenIds[key] = key
         }
 
         binding.clProduct.setVisibility(View.GONE)
@@ -370,33 +370,33 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
             if (TextUtils.equals(columnData.localId, "2400")) {
                 binding.clProduct.setVisibility(View.VISIBLE)
 
-                val tmpList: MutableList<ColumnData?> = ArrayList<ColumnData?>()
-                tmpList.addAll(columnData.child)
+                val groups: MutableList<ColumnData?> = ArrayList<ColumnData?>()
+                groups.addAll(columnData.child)
                 // Each child group gets a 20dp title.
-                val titleHeight: Int = 20 * tmpList.size
+                val titleHeight: Int = 20 * groups.size
                 Log.d("aaaaaheight1111 = ", titleHeight.toString() + "")
 
                 var totalRow: Int = 0
-                val num: Int = 4
+                val columnsPerRow: Int = 4
 
-                val size1: Int = tmpList.size
+                val size1: Int = groups.size
                 for (j in 0 until size1) {
-                    val tmp: ColumnData? = tmpList[j]
+                    val group: ColumnData? = groups[j]
                     val row: Int
                     // Rows per group are the column count divided by 4, rounded up. 6 columns give
                     // 2 rows and 4 columns give 1 row.
-                    if (tmp!!.child.size % num == 0) row = tmp.child.size / num
-                    else row = tmp.child.size / num + 1
-                    Log.d("aaaaaheight2222 = " + tmp.name, row.toString() + "")
+                    if (group!!.child.size % columnsPerRow == 0) row = group.child.size / columnsPerRow
+                    else row = group.child.size / columnsPerRow + 1
+                    Log.d("aaaaaheight2222 = " + group.name, row.toString() + "")
 
                     totalRow += row
 
-                    val size2: Int = tmp.child.size
+                    val size2: Int = group.child.size
                     for (k in 0 until size2) {
-                        val column: ColumnData = tmp.child[k]
+                        val column: ColumnData = group.child[k]
                         // Columns whose id is in the saved set are left out of settingList.
-                        if (!hashMap.containsKey(column.id)) {
-                            column.headerName = tmp.name
+                        if (!hiddenIds.containsKey(column.id)) {
+                            column.headerName = group.name
                             settingList.add(column)
                         }
                     }
