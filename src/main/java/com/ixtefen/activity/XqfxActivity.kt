@@ -129,8 +129,7 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
                 binding.tvTop.text = agri.name + "流域站点日降水量\n排名Top20"
                 binding.tvRank.text = agri.name + "流域站点统计排行"
 
-                val id = agri.id
-                okHttpTopRank(id)
+                okHttpTopRank(agri.id)
             }
     }
 
@@ -308,8 +307,7 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
                 // that period's cache. Every other tab is reset to the plain style.
                 tv.setOnClickListener {
                     for (i in 0 until binding.llContainerHour.childCount) {
-                        val child = binding.llContainerHour.getChildAt(i)
-                        val childTv = child as TextView
+                        val childTv = binding.llContainerHour.getChildAt(i) as TextView
                         if (TextUtils.equals(childTv.text.toString(), tv.text.toString())) {
                             childTv.setTextColor(ContextCompat.getColor(this, R.color.white))
                             childTv.setBackgroundColor(
@@ -447,8 +445,7 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
                     binding.tvTop.text = item.name + "流域站点日降水量\n排名Top20"
                     binding.tvRank.text = item.name + "流域站点统计排行"
 
-                    val id = item.id
-                    okHttpTopRank(id)
+                    okHttpTopRank(item.id)
                 }
                 if (levelAdapter != null) {
                     levelAdapter!!.notifyDataSetChanged()
@@ -481,8 +478,7 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
                             binding.tvTop.text = item.name + "流域站点日降水量\n排名Top20"
                             binding.tvRank.text = item.name + "流域站点统计排行"
 
-                            val id = item.id
-                            okHttpTopRank(id)
+                            okHttpTopRank(item.id)
                         }
                         if (levelAdapter != null) {
                             levelAdapter!!.notifyDataSetChanged()
