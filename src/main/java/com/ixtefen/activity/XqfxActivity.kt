@@ -460,7 +460,7 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
             tv.setOnClickListener {
                 binding.llContainerLevel.visibility = View.GONE
                 for (j in 0 until binding.llContainerLevel.childCount) {
-                    val child = levelList[j]
+                    val group = levelList[j]
                     val childTv = binding.llContainerLevel.getChildAt(j) as TextView
                     if (TextUtils.equals(childTv.text.toString(), tv.text.toString())) {
                         childTv.setTextColor(ContextCompat.getColor(this, R.color.white))
@@ -468,11 +468,11 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
                             binding.tvLevel.text = tv.text.toString()
                         }
                         levelItems.clear()
-                        levelItems.addAll(child.child)
+                        levelItems.addAll(group.child)
 
-                        if (child.child.size > 0) {
-                            val item = child.child[0]
-                            child.child.forEach { it.isSelected = false }
+                        if (group.child.size > 0) {
+                            val item = group.child[0]
+                            group.child.forEach { it.isSelected = false }
                             item.isSelected = true
 
                             binding.tvTop.text = item.name + "流域站点日降水量\n排名Top20"
@@ -611,9 +611,9 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
         dataList.clear()
 
         if (!obj.isNull(hour)) {
-            val top1Obj = obj.getJSONObject(hour)
-            if (!top1Obj.isNull("list")) {
-                val list = top1Obj.getJSONArray("list")
+            val periodObj = obj.getJSONObject(hour)
+            if (!periodObj.isNull("list")) {
+                val list = periodObj.getJSONArray("list")
                 var i = 0
                 val length = list.length()
                 while (i < length) {
@@ -645,9 +645,9 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
         dataList.clear()
 
         if (!obj.isNull(hour)) {
-            val rank1Obj = obj.getJSONObject(hour)
-            if (!rank1Obj.isNull("jb")) {
-                val jb = rank1Obj.getJSONArray("jb")
+            val periodObj = obj.getJSONObject(hour)
+            if (!periodObj.isNull("jb")) {
+                val jb = periodObj.getJSONArray("jb")
                 var i = 0
                 val length = jb.length()
                 while (i < length) {
@@ -658,22 +658,22 @@ class XqfxActivity : BaseFragmentActivity(), View.OnClickListener {
                     }
                     if (!factObj.isNull("xs")) {
                         val xs = factObj.getJSONArray("xs")
-                        var xname = ""
+                        var names = ""
                         var j = 0
                         val length = xs.length()
                         while (j < length) {
                             // Every name except the last is followed by "、". For example,
                             // ["A","B","C"] gives "A、B、C", and an empty array gives "" and is then
                             // shown as "无".
-                            xname += if (j != xs.length() - 1) {
+                            names += if (j != xs.length() - 1) {
                                 xs.getString(j) + "、"
                             } else {
                                 xs.getString(j)
                             }
                             j++
                         }
-                        factDto.stationName = xname
-                        if (TextUtils.isEmpty(xname)) {
+                        factDto.stationName = names
+                        if (TextUtils.isEmpty(names)) {
                             factDto.stationName = "无"
                         }
                     }
