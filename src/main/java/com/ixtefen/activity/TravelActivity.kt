@@ -145,9 +145,9 @@ class TravelActivity : BaseActivity(), View.OnClickListener {
                         try {
                             val obj = JSONObject(data)
                             if (!obj.isNull("geo")) {
-                                val geoOjb = obj.getJSONObject("geo")
-                                if (!geoOjb.isNull("id")) {
-                                    val cityId = geoOjb.getString("id")
+                                val geoObj = obj.getJSONObject("geo")
+                                if (!geoObj.isNull("id")) {
+                                    val cityId = geoObj.getString("id")
                                     okHttpWeatherInfo(cityId)
                                 }
                             }
@@ -307,27 +307,27 @@ class TravelActivity : BaseActivity(), View.OnClickListener {
                                                 if (!currentOBJ.isNull(cityId)) {
                                                     val cityOBJ = currentOBJ.getJSONObject(cityId)
                                                     if (!cityOBJ.isNull("1001004")) {
-                                                        val agriOBJ =
+                                                        val indexArray =
                                                             cityOBJ.getJSONArray("1001004")
                                                         // Only entries carrying a "002" block are kept, so
                                                         // indexList can be shorter than the array.
                                                         indexList.clear()
-                                                        for (i in 0 until agriOBJ.length()) {
+                                                        for (i in 0 until indexArray.length()) {
                                                             val dto = AgriDto()
-                                                            val infoOBJ = agriOBJ.getJSONObject(i)
+                                                            val infoOBJ = indexArray.getJSONObject(i)
                                                             if (!infoOBJ.isNull("000")) {
                                                                 dto.time = infoOBJ.getString("000")
                                                             }
                                                             if (!infoOBJ.isNull("002")) {//穿衣指数
-                                                                val indexOBJ2 =
+                                                                val coatObj =
                                                                     infoOBJ.getJSONObject("002")
-                                                                if (!indexOBJ2.isNull("002001")) {
+                                                                if (!coatObj.isNull("002001")) {
                                                                     dto.name =
-                                                                        indexOBJ2.getString("002001")
+                                                                        coatObj.getString("002001")
                                                                 }
-                                                                if (!indexOBJ2.isNull("002002")) {
+                                                                if (!coatObj.isNull("002002")) {
                                                                     dto.content =
-                                                                        indexOBJ2.getString("002002")
+                                                                        coatObj.getString("002002")
                                                                 }
                                                                 dto.id = "002"
                                                                 indexList.add(dto)
@@ -416,45 +416,45 @@ class TravelActivity : BaseActivity(), View.OnClickListener {
                                                             // isNull check, so a missing key throws
                                                             // JSONException and the outer catch ends the parse
                                                             // at that day.
-                                                            val phe1 = infoOBJ.getString("002")
+                                                            val lowPhe = infoOBJ.getString("002")
                                                             // The strings "?" and "null" count as no value, and
                                                             // the field then keeps its WeatherDto default.
-                                                            if (!TextUtils.isEmpty(phe1) &&
-                                                                !TextUtils.equals(phe1, "?") &&
-                                                                !TextUtils.equals(phe1, "null")
+                                                            if (!TextUtils.isEmpty(lowPhe) &&
+                                                                !TextUtils.equals(lowPhe, "?") &&
+                                                                !TextUtils.equals(lowPhe, "null")
                                                             ) {
-                                                                dto.lowPheCode = phe1.toInt()
+                                                                dto.lowPheCode = lowPhe.toInt()
                                                                 dto.lowPhe = getString(
                                                                     WeatherUtil.getWeatherId(
                                                                         dto.lowPheCode
                                                                     )
                                                                 )
                                                             }
-                                                            val high1 = infoOBJ.getString("004")
-                                                            if (!TextUtils.isEmpty(high1) &&
-                                                                !TextUtils.equals(high1, "?") &&
-                                                                !TextUtils.equals(high1, "null")
+                                                            val lowTemp = infoOBJ.getString("004")
+                                                            if (!TextUtils.isEmpty(lowTemp) &&
+                                                                !TextUtils.equals(lowTemp, "?") &&
+                                                                !TextUtils.equals(lowTemp, "null")
                                                             ) {
-                                                                dto.lowTemp = high1.toInt()
+                                                                dto.lowTemp = lowTemp.toInt()
                                                             }
-                                                            val phe2 = infoOBJ.getString("001")
-                                                            if (!TextUtils.isEmpty(phe2) &&
-                                                                !TextUtils.equals(phe2, "?") &&
-                                                                !TextUtils.equals(phe2, "null")
+                                                            val highPhe = infoOBJ.getString("001")
+                                                            if (!TextUtils.isEmpty(highPhe) &&
+                                                                !TextUtils.equals(highPhe, "?") &&
+                                                                !TextUtils.equals(highPhe, "null")
                                                             ) {
-                                                                dto.highPheCode = phe2.toInt()
+                                                                dto.highPheCode = highPhe.toInt()
                                                                 dto.highPhe = getString(
                                                                     WeatherUtil.getWeatherId(
                                                                         dto.highPheCode
                                                                     )
                                                                 )
                                                             }
-                                                            val high2 = infoOBJ.getString("003")
-                                                            if (!TextUtils.isEmpty(high2) &&
-                                                                !TextUtils.equals(high2, "?") &&
-                                                                !TextUtils.equals(high2, "null")
+                                                            val highTemp = infoOBJ.getString("003")
+                                                            if (!TextUtils.isEmpty(highTemp) &&
+                                                                !TextUtils.equals(highTemp, "?") &&
+                                                                !TextUtils.equals(highTemp, "null")
                                                             ) {
-                                                                dto.highTemp = high2.toInt()
+                                                                dto.highTemp = highTemp.toInt()
                                                             }
                                                             trendList.add(dto)
                                                             calendarList.add(dto)
@@ -696,36 +696,36 @@ class TravelActivity : BaseActivity(), View.OnClickListener {
                                     )
                                     params.weight = 1f
                                     for (i in 0 until seasonArray.length()) {
-                                        val bd = LayoutTravelSeasonBinding.inflate(layoutInflater)
-                                        bd.root.layoutParams = params
+                                        val seasonBinding = LayoutTravelSeasonBinding.inflate(layoutInflater)
+                                        seasonBinding.root.layoutParams = params
                                         val infoOBJ = seasonArray.getJSONObject(i)
                                         if (!infoOBJ.isNull("name")) {
                                             when(infoOBJ.getString("name")){
-                                                "春"->bd.ivSeason.setImageResource(R.drawable.icon_spring)
-                                                "夏"->bd.ivSeason.setImageResource(R.drawable.icon_summer)
-                                                "秋"->bd.ivSeason.setImageResource(R.drawable.icon_autumn)
-                                                "冬"->bd.ivSeason.setImageResource(R.drawable.icon_winter)
+                                                "春"->seasonBinding.ivSeason.setImageResource(R.drawable.icon_spring)
+                                                "夏"->seasonBinding.ivSeason.setImageResource(R.drawable.icon_summer)
+                                                "秋"->seasonBinding.ivSeason.setImageResource(R.drawable.icon_autumn)
+                                                "冬"->seasonBinding.ivSeason.setImageResource(R.drawable.icon_winter)
                                             }
                                         }
                                         if (!infoOBJ.isNull("tmax")) {
                                             val tmax = infoOBJ.getString("tmax")
                                             if (!TextUtils.isEmpty(tmax)){
-                                                bd.tvHighTemp.text = tmax + getString(R.string.unit_degree)
+                                                seasonBinding.tvHighTemp.text = tmax + getString(R.string.unit_degree)
                                             }
                                         }
                                         if (!infoOBJ.isNull("tmin")) {
                                             val tmin = infoOBJ.getString("tmin")
                                             if (!TextUtils.isEmpty(tmin)){
-                                                bd.tvLowTemp.text = tmin + getString(R.string.unit_degree)
+                                                seasonBinding.tvLowTemp.text = tmin + getString(R.string.unit_degree)
                                             }
                                         }
                                         if (!infoOBJ.isNull("pre")) {
-                                            val tp1 = infoOBJ.getString("pre")
-                                            if (!TextUtils.isEmpty(tp1)){
-                                                bd.tvRain.text = tp1 + getString(R.string.unit_mm)
+                                            val rain = infoOBJ.getString("pre")
+                                            if (!TextUtils.isEmpty(rain)){
+                                                seasonBinding.tvRain.text = rain + getString(R.string.unit_mm)
                                             }
                                         }
-                                        binding.llSeason.addView(bd.root)
+                                        binding.llSeason.addView(seasonBinding.root)
                                     }
                                 }
                                 if (!obj.isNull("month")) {
