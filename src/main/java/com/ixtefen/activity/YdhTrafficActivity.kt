@@ -244,7 +244,6 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
     }
 
     override fun onClick(v: View) {
-        var visibility: Int
         when (v.id) {
             // Each type button shows itself pressed and clears the other two. selectType must be
             // set before okHttpList, because the request URL is built from it.
@@ -279,13 +278,11 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
             // close icons are always in opposite states.
             R.id.clStation, R.id.ivClose -> {
                 if (binding.clList.visibility == View.VISIBLE) {
-                    visibility = View.GONE
-                    binding.clList.visibility = visibility
+                    binding.clList.visibility = View.GONE
                     binding.ivArrow.visibility = View.VISIBLE
                     binding.ivClose.visibility = View.GONE
                 } else {
-                    visibility = View.VISIBLE
-                    binding.clList.visibility = visibility
+                    binding.clList.visibility = View.VISIBLE
                     binding.ivArrow.visibility = View.GONE
                     binding.ivClose.visibility = View.VISIBLE
                 }
@@ -476,15 +473,14 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
                             return
                         }
                         val string = response.body!!.string()
-                        val stationId = cityId
                         activity.runOnUiThread {
                             if (!TextUtils.isEmpty(string)) {
                                 val json = JSONObject(string)
                                 // 处理实况数据
                                 if (!json.isNull("observe")) {
                                     val jsObserve = json.getJSONObject("observe")
-                                    if (!jsObserve.isNull(stationId)) {
-                                        val jsSc = jsObserve.getJSONObject(stationId)
+                                    if (!jsObserve.isNull(cityId)) {
+                                        val jsSc = jsObserve.getJSONObject(cityId)
                                         if (!jsSc.isNull("1001002")) {
                                             val jsObRel = jsSc.getJSONObject("1001002")
                                             // 更新时间
@@ -576,8 +572,8 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
                                     val jsForecast = json.getJSONObject("forecast")
                                     if (!jsForecast.isNull("1h3h")) {
                                         val js1h3h = jsForecast.getJSONObject("1h3h")
-                                        if (!js1h3h.isNull(stationId)) {
-                                            val js1h3hSc = js1h3h.getJSONObject(stationId)
+                                        if (!js1h3h.isNull(cityId)) {
+                                            val js1h3hSc = js1h3h.getJSONObject(cityId)
                                             // 更新时间
                                             if (!js1h3hSc.isNull("000")) {
                                                 val time = js1h3hSc.getString("000")
@@ -645,11 +641,10 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
                                                             list1.add(dto)
                                                             curDate = sdf2.format(sdf1.parse(dto.time))
                                                         } else {
-                                                            val cur = "" + curDate
                                                             // This is midnight of curDate parsed via sdf2, plus
                                                             // 86,400,000 ms, which gives the next calendar day
                                                             // in the default time zone.
-                                                            val nextDate = sdf2.parse(cur).time + dayTime
+                                                            val nextDate = sdf2.parse(curDate).time + dayTime
                                                             if (TextUtils.equals(sdf2.format(nextDate), sdf2.format(sdf1.parse(dto.time)))) {
                                                                 list2.add(dto)
                                                                 nextDate1 = sdf2.format(sdf1.parse(dto.time))
