@@ -315,13 +315,13 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
                             }
                             // The body is read on the callback thread, before switching to the UI
                             // thread, because string() reads from the network.
-                            val string = response.body!!.string()
+                            val result = response.body!!.string()
                             activity.runOnUiThread {
                                 // dataList is cleared for any successful response. The markers are
                                 // replaced only when the response contains a "list" key.
                                 dataList.clear()
-                                if (!TextUtils.isEmpty(string)) {
-                                    val json = JSONObject(string)
+                                if (!TextUtils.isEmpty(result)) {
+                                    val json = JSONObject(result)
                                     if (!json.isNull("list")) {
                                         val jsonArray = json.getJSONArray("list")
                                         val jsLen = jsonArray.length()
@@ -472,20 +472,20 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
                             response.close()
                             return
                         }
-                        val string = response.body!!.string()
+                        val result = response.body!!.string()
                         activity.runOnUiThread {
-                            if (!TextUtils.isEmpty(string)) {
-                                val json = JSONObject(string)
+                            if (!TextUtils.isEmpty(result)) {
+                                val json = JSONObject(result)
                                 // 处理实况数据
                                 if (!json.isNull("observe")) {
                                     val jsObserve = json.getJSONObject("observe")
                                     if (!jsObserve.isNull(cityId)) {
-                                        val jsSc = jsObserve.getJSONObject(cityId)
-                                        if (!jsSc.isNull("1001002")) {
-                                            val jsObRel = jsSc.getJSONObject("1001002")
+                                        val jsCity = jsObserve.getJSONObject(cityId)
+                                        if (!jsCity.isNull("1001002")) {
+                                            val jsFact = jsCity.getJSONObject("1001002")
                                             // 更新时间
-                                            if (!jsObRel.isNull("000")) {
-                                                val time = jsObRel.getString("000")
+                                            if (!jsFact.isNull("000")) {
+                                                val time = jsFact.getString("000")
                                                 if (!TextUtils.isEmpty(time)) {
                                                     val update = CommonUtil.convertLanguage(activity,
                                                             activity.getString(R.string.update))
@@ -495,8 +495,8 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
                                                 }
                                             }
                                             // 实时天气
-                                            if (!jsObRel.isNull("001")) {
-                                                val obCode = jsObRel.getString("001")
+                                            if (!jsFact.isNull("001")) {
+                                                val obCode = jsFact.getString("001")
                                                 // "?" and "null" arrive as text placeholders. They
                                                 // are skipped here because toInt would throw on
                                                 // them.
@@ -506,8 +506,8 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
                                                 }
                                             }
                                             // 当前气温
-                                            if (!jsObRel.isNull("002")) {
-                                                val curTemp = jsObRel.getString("002")
+                                            if (!jsFact.isNull("002")) {
+                                                val curTemp = jsFact.getString("002")
                                                 if (!TextUtils.isEmpty(curTemp)) {
                                                     binding.tvTemp.text = curTemp
                                                     binding.tvTempStr.text = "\u2103"
@@ -515,8 +515,8 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
                                             }
                                             var factWindDirStr = ""
                                             // 风向
-                                            if (!jsObRel.isNull("004")) {
-                                                val windDir = jsObRel.getString("004")
+                                            if (!jsFact.isNull("004")) {
+                                                val windDir = jsFact.getString("004")
                                                 if (!TextUtils.isEmpty(windDir) && !TextUtils.equals(windDir, "?")
                                                         && !TextUtils.equals(windDir, "null")) {
                                                     // Wind force is shown only when the direction
@@ -525,8 +525,8 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
                                                     factWindDirStr = getString(WeatherUtil.getWindDirection(windDir.toInt()))
 
                                                     // 风力
-                                                    if (!jsObRel.isNull("003")) {
-                                                        val windSpeed = jsObRel.getString("003")
+                                                    if (!jsFact.isNull("003")) {
+                                                        val windSpeed = jsFact.getString("003")
                                                         if (!TextUtils.isEmpty(windSpeed)
                                                                 && !TextUtils.equals(windSpeed, "?")
                                                                 && !TextUtils.equals(windSpeed, "null")) {
@@ -539,19 +539,19 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
                                                 }
                                             }
                                             // 相对湿度
-                                            if (!jsObRel.isNull("005")) {
+                                            if (!jsFact.isNull("005")) {
                                                 // Humidity and rain are shown verbatim, without the
                                                 // placeholder checks used above.
-                                                val humidity = jsObRel.getString("005")
-                                                val xdsd = CommonUtil.convertLanguage(activity, "相对湿度")
-                                                binding.tvHumidity.setText(xdsd + " " + humidity +
+                                                val humidity = jsFact.getString("005")
+                                                val humidityLabel = CommonUtil.convertLanguage(activity, "相对湿度")
+                                                binding.tvHumidity.setText(humidityLabel + " " + humidity +
                                                         activity.getString(R.string.unit_percent))
                                             }
                                             // 降水量
-                                            if (!jsObRel.isNull("006")) {
-                                                val rain = jsObRel.getString("006")
-                                                val jsl = CommonUtil.convertLanguage(activity, "降水量")
-                                                binding.tvRain.setText(jsl + " " + rain +
+                                            if (!jsFact.isNull("006")) {
+                                                val rain = jsFact.getString("006")
+                                                val rainLabel = CommonUtil.convertLanguage(activity, "降水量")
+                                                binding.tvRain.setText(rainLabel + " " + rain +
                                                         activity.getString(R.string.unit_mm))
                                             }
                                         }
@@ -573,19 +573,19 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
                                     if (!jsForecast.isNull("1h3h")) {
                                         val js1h3h = jsForecast.getJSONObject("1h3h")
                                         if (!js1h3h.isNull(cityId)) {
-                                            val js1h3hSc = js1h3h.getJSONObject(cityId)
+                                            val js1h3hCity = js1h3h.getJSONObject(cityId)
                                             // 更新时间
-                                            if (!js1h3hSc.isNull("000")) {
-                                                val time = js1h3hSc.getString("000")
+                                            if (!js1h3hCity.isNull("000")) {
+                                                val time = js1h3hCity.getString("000")
                                                 if (!TextUtils.isEmpty(time)) {
-                                                    val fabu = CommonUtil.convertLanguage(activity, "发布")
-                                                    binding.tvForeTime.setText(sdf3.format(sdf1.parse(time)) + fabu)
+                                                    val releaseLabel = CommonUtil.convertLanguage(activity, "发布")
+                                                    binding.tvForeTime.setText(sdf3.format(sdf1.parse(time)) + releaseLabel)
                                                 }
                                             }
                                             // 最多取前72条，按日期分到四天
-                                            if (!js1h3hSc.isNull("1001001")) {
-                                                val jsGdSc = js1h3hSc.getJSONArray("1001001")
-                                                var len = jsGdSc.length()
+                                            if (!js1h3hCity.isNull("1001001")) {
+                                                val jsForeList = js1h3hCity.getJSONArray("1001001")
+                                                var len = jsForeList.length()
                                                 // At most 72 entries are used. Entries past the
                                                 // fourth day are dropped by the bucketing below.
                                                 if (len >= 72) {
@@ -593,7 +593,7 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
                                                 }
                                                 for (i in 0 until len) {
                                                     val dto = FactDto()
-                                                    val item = jsGdSc.getJSONObject(i)
+                                                    val item = jsForeList.getJSONObject(i)
                                                     // This is the position in the whole forecast array,
                                                     // not within a day. addItem uses it, so row striping
                                                     // continues across the day columns.
@@ -735,9 +735,9 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
             // 时间
             foreItemBinding.tvItemTime.text = sdf3.format(sdf1.parse(dto.time))
             // 天气现象
-            val mBmp = WeatherUtil.getBitmap(this, dto.pheCode)
-            if (mBmp != null) {
-                foreItemBinding.ivItemPhe.setImageBitmap(mBmp)
+            val pheBitmap = WeatherUtil.getBitmap(this, dto.pheCode)
+            if (pheBitmap != null) {
+                foreItemBinding.ivItemPhe.setImageBitmap(pheBitmap)
             }
             // 气温
             if (!TextUtils.isEmpty(dto.temp)) {
@@ -787,7 +787,7 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
             e.printStackTrace()
         }
         calendar.add(Calendar.DAY_OF_WEEK, index)
-        val str1 = when (calendar[Calendar.DAY_OF_WEEK]) {
+        val weekName = when (calendar[Calendar.DAY_OF_WEEK]) {
             Calendar.SUNDAY -> "星期日"
             Calendar.MONDAY -> "星期一"
             Calendar.TUESDAY -> "星期二"
@@ -799,19 +799,19 @@ class YdhTrafficActivity : BaseActivity(), View.OnClickListener, AMap.OnMapClick
         }
         val context = this
         // The 月 and 日 from sdf4 are replaced with their converted forms for the current language.
-        var yue = CommonUtil.convertLanguage(context, "月")
-        var ri = CommonUtil.convertLanguage(context, "日")
+        var monthLabel = CommonUtil.convertLanguage(context, "月")
+        var dayLabel = CommonUtil.convertLanguage(context, "日")
         var date = sdf4.format(sdf2.parse(str))
-        var s = date.replace("月", yue)
-        s = s.replace("日", ri)
+        var s = date.replace("月", monthLabel)
+        s = s.replace("日", dayLabel)
 
         var week = ""
         if (CommonUtil.isLanguage(context, "中文")) {
-            for (i in str1.indices) {
-                week += "\n" + str1[i]
+            for (i in weekName.indices) {
+                week += "\n" + weekName[i]
             }
         } else {
-            week = "\n" + CommonUtil.convertLanguage(context, str1)
+            week = "\n" + CommonUtil.convertLanguage(context, weekName)
         }
 
         return s + week
