@@ -86,9 +86,9 @@ class StreamFactActivity : BaseActivity(), View.OnClickListener, AMap.OnMarkerCl
 		binding.ivStreamData.setOnClickListener(this)
 		binding.ivStreamPrompt.setOnClickListener(this)
 		binding.ivStreamPlay.setOnClickListener(this)
-		val stringExtra = intent.getStringExtra("activity_name")
-		if (stringExtra != null) {
-			binding.reTitle.tvTitle.text = stringExtra
+		val name = intent.getStringExtra("activity_name")
+		if (name != null) {
+			binding.reTitle.tvTitle.text = name
 		}
 		// Title range covers the previous whole hour up to the current one. Example: at 14:25 it
 		// reads 13时-14时.
@@ -120,8 +120,8 @@ class StreamFactActivity : BaseActivity(), View.OnClickListener, AMap.OnMarkerCl
 		// Runs once the map has loaded. It fills in the map content approval number and calls
 		// drawHLJJson.
 		aMap!!.setOnMapLoadedListener {
-			val str = CommonUtil.convertLanguage(this, getString(R.string.mapcode));
-			binding.layoutMapview.tvMapNumber.text = str + "：" + aMap!!.mapContentApprovalNumber
+			val mapCode = CommonUtil.convertLanguage(this, getString(R.string.mapcode))
+			binding.layoutMapview.tvMapNumber.text = mapCode + "：" + aMap!!.mapContentApprovalNumber
 			CommonUtil.drawHLJJson(this, aMap)
 		}
 	}
@@ -261,10 +261,10 @@ class StreamFactActivity : BaseActivity(), View.OnClickListener, AMap.OnMarkerCl
 						cancelDialog()
 						if (!TextUtils.isEmpty(data)) {
 							try {
-								val `object` = JSONObject(data)
+								val root = JSONObject(data)
 								//闪电
-								if (!`object`.isNull("Lit")) {
-									val jsonObject = `object`.getJSONObject("Lit")
+								if (!root.isNull("Lit")) {
+									val jsonObject = root.getJSONObject("Lit")
 									// lightingList is cleared once for the whole "Lit" object.
 									// data_1..data_6 are then appended, each record tagged with
 									// its slot number as lightingType, so addLightingMarkers can
@@ -513,8 +513,8 @@ class StreamFactActivity : BaseActivity(), View.OnClickListener, AMap.OnMarkerCl
 									binding.llStreamSeekBar.visibility = View.VISIBLE
 								}
 								//小时降水量
-								if (!`object`.isNull("PRE")) {
-									val jsonObject = `object`.getJSONObject("PRE")
+								if (!root.isNull("PRE")) {
+									val jsonObject = root.getJSONObject("PRE")
 									if (!jsonObject.isNull("data")) {
 										// The rain list is cleared only when a "data" array is
 										// present. If "PRE" exists without "data", the previous
@@ -564,8 +564,8 @@ class StreamFactActivity : BaseActivity(), View.OnClickListener, AMap.OnMarkerCl
 									}
 								}
 								//大风
-								if (!`object`.isNull("WIN")) {
-									val jsonObject = `object`.getJSONObject("WIN")
+								if (!root.isNull("WIN")) {
+									val jsonObject = root.getJSONObject("WIN")
 									if (!jsonObject.isNull("data")) {
 										windList.clear()
 										val jsonArray = jsonObject.getJSONArray("data")
@@ -613,8 +613,8 @@ class StreamFactActivity : BaseActivity(), View.OnClickListener, AMap.OnMarkerCl
 									}
 								}
 								//冰雹
-								if (!`object`.isNull("HAIL")) {
-									val jsonObject = `object`.getJSONObject("HAIL")
+								if (!root.isNull("HAIL")) {
+									val jsonObject = root.getJSONObject("HAIL")
 									if (!jsonObject.isNull("data")) {
 										hailList.clear()
 										val jsonArray = jsonObject.getJSONArray("data")
