@@ -20,7 +20,7 @@ public class WeatherUtil {
      * Escaped because split takes a regex, and a bare "|" would match the empty string and split
      * between every character.
      */
-    private static final String SEPARATER = "\\|";
+    private static final String SEPARATOR = "\\|";
     private static final String NONE = "\\?";
 
     /**
@@ -32,7 +32,7 @@ public class WeatherUtil {
         // so "12|?" gives "12" and "|" gives an empty array and so null. A null value throws here.
         String tempValue = value.replaceAll(NONE, "");
         String[] tempList = TextUtils.isEmpty(tempValue) ? null
-                : tempValue.split(SEPARATER);
+                : tempValue.split(SEPARATOR);
         // Example: "12|?|15" becomes "12||15", splits to ["12", "", "15"] and returns "15". A
         // middle "?" only leaves an empty slot, so "12|15|?" returns "15", the last value present.
         return tempList == null || tempList.length <= 0 ? null
@@ -47,7 +47,7 @@ public class WeatherUtil {
 
         // Each band includes its upper bound, so 50 gives aqi0, 51 gives aqi1, and anything above
         // 300 gives aqi5. Values of zero or below fall in the first band. getAqiColor,
-        // getAqiBackground, getAqiCicle, getAqiIcon and getAqiPrompt use the same thresholds, so
+        // getAqiBackground, getAqiCircle, getAqiIcon and getAqiPrompt use the same thresholds, so
         // all six must change together.
         String aqi = pm25 <= 50 ? context.getString(R.string.aqi0)
                 : pm25 <= 100 ? context.getString(R.string.aqi1)
@@ -79,7 +79,7 @@ public class WeatherUtil {
                 : R.drawable.iv_air6;
     }
 
-    public static int getAqiCicle(int pm25) {
+    public static int getAqiCircle(int pm25) {
         return pm25 <= 50 ? R.drawable.circle_aqi_one
                 : pm25 <= 100 ? R.drawable.circle_aqi_two
                 : pm25 <= 150 ? R.drawable.circle_aqi_three
@@ -171,7 +171,7 @@ public class WeatherUtil {
     /**
      * 根据风速返回风级
      */
-    public static final String getHourWindForce(Context context, float power) {
+    public static final String getHourWindForce(Context context, float speed) {
 
         // Speed bands end at 0.2, 1.5, 3.3 and so on up to 32.6, and each upper bound is
         // inclusive. Anything above 32.6 is level 12.
@@ -179,29 +179,29 @@ public class WeatherUtil {
         // The float is widened to double before comparing, so it is tested by its exact binary
         // value. 0.2f is slightly above 0.2 and gives level 1, while 1.5f is exact and stays in
         // level 1. NaN fails every test and falls through to level 12.
-        if (power <= 0.2) {
+        if (speed <= 0.2) {
             windforce = "微风";
-        } else if (power <= 1.5) {
+        } else if (speed <= 1.5) {
             windforce = "1";
-        } else if (power <= 3.3) {
+        } else if (speed <= 3.3) {
             windforce = "2";
-        } else if (power <= 5.4) {
+        } else if (speed <= 5.4) {
             windforce = "3";
-        } else if (power <= 7.9) {
+        } else if (speed <= 7.9) {
             windforce = "4";
-        } else if (power <= 10.7) {
+        } else if (speed <= 10.7) {
             windforce = "5";
-        } else if (power <= 13.8) {
+        } else if (speed <= 13.8) {
             windforce = "6";
-        } else if (power <= 17.1) {
+        } else if (speed <= 17.1) {
             windforce = "7";
-        } else if (power <= 20.7) {
+        } else if (speed <= 20.7) {
             windforce = "8";
-        } else if (power <= 24.4) {
+        } else if (speed <= 24.4) {
             windforce = "9";
-        } else if (power <= 28.4) {
+        } else if (speed <= 28.4) {
             windforce = "10";
-        } else if (power <= 32.6) {
+        } else if (speed <= 32.6) {
             windforce = "11";
         } else {
             windforce = "12";
@@ -501,41 +501,41 @@ public class WeatherUtil {
                 : R.string.wind_dir0;
     }
 
-    public static String windToString(float ss) {
+    public static String windToString(float degrees) {
 
         // Each name covers a 45-degree sector centred on its compass point, with the lower bound
         // inclusive. 22.5 gives 东北风 and 100 gives 东风. Values of 337.5 or more, values below 0,
         // values above 360 and NaN all give 北风.
-        String dd = ss < 22.5 ? "北风"
-                : ss >= 22.5 && ss < 67.5 ? "东北风"
-                : ss >= 67.5 && ss < 112.5 ? "东风"
-                : ss >= 112.5 && ss < 157.5 ? "东南风"
-                : ss >= 157.5 && ss < 202.5 ? "南风"
-                : ss >= 202.5 && ss < 247.5 ? "西南风"
-                : ss >= 247.5 && ss < 292.5 ? "西风"
-                : ss >= 292.5 && ss < 337.5 ? "西北风"
+        String dd = degrees < 22.5 ? "北风"
+                : degrees >= 22.5 && degrees < 67.5 ? "东北风"
+                : degrees >= 67.5 && degrees < 112.5 ? "东风"
+                : degrees >= 112.5 && degrees < 157.5 ? "东南风"
+                : degrees >= 157.5 && degrees < 202.5 ? "南风"
+                : degrees >= 202.5 && degrees < 247.5 ? "西南风"
+                : degrees >= 247.5 && degrees < 292.5 ? "西风"
+                : degrees >= 292.5 && degrees < 337.5 ? "西北风"
                 : "北风";
         return dd;
 
     }
 
 
-    public static final float getHourWindForceHeight(float power) {
+    public static final float getHourWindForceHeight(float speed) {
         // Uses the same speed bands as getHourWindForce, with heights from 20 to 80 in steps of 5.
         // Speeds of 99999 or more, and NaN, return 0. Negative speeds return 20.
-        return power <= 0.2 ? 20
-                : power > 0.2 && power <= 1.5 ? 25
-                : power > 1.5 && power <= 3.3 ? 30
-                : power > 3.3 && power <= 5.4 ? 35
-                : power > 5.4 && power <= 7.9 ? 40
-                : power > 7.9 && power <= 10.7 ? 45
-                : power > 10.7 && power <= 13.8 ? 50
-                : power > 13.8 && power <= 17.1 ? 55
-                : power > 17.1 && power <= 20.7 ? 60
-                : power > 20.7 && power <= 24.4 ? 65
-                : power > 24.4 && power <= 28.4 ? 70
-                : power > 28.4 && power <= 32.6 ? 75
-                : power > 32.6 && power < 99999 ? 80 : 0;
+        return speed <= 0.2 ? 20
+                : speed > 0.2 && speed <= 1.5 ? 25
+                : speed > 1.5 && speed <= 3.3 ? 30
+                : speed > 3.3 && speed <= 5.4 ? 35
+                : speed > 5.4 && speed <= 7.9 ? 40
+                : speed > 7.9 && speed <= 10.7 ? 45
+                : speed > 10.7 && speed <= 13.8 ? 50
+                : speed > 13.8 && speed <= 17.1 ? 55
+                : speed > 17.1 && speed <= 20.7 ? 60
+                : speed > 20.7 && speed <= 24.4 ? 65
+                : speed > 24.4 && speed <= 28.4 ? 70
+                : speed > 28.4 && speed <= 32.6 ? 75
+                : speed > 32.6 && speed < 99999 ? 80 : 0;
     }
 
     public static final int getWeatherId(int type) {
