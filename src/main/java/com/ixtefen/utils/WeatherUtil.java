@@ -60,7 +60,6 @@ public class WeatherUtil {
     }
 
     public static int getAqiColor(Context context, int pm25) {
-        ContextCompat.getColor(context, R.color.aqi0);
         return pm25 <= 50 ? ContextCompat.getColor(context, R.color.aqi0)
                 : pm25 <= 100 ? ContextCompat.getColor(context, R.color.aqi1)
                 : pm25 <= 150 ? ContextCompat.getColor(context, R.color.aqi2)
@@ -104,15 +103,12 @@ public class WeatherUtil {
      */
     public static String getAqiPrompt(Context context, int value) {
 
-        String aqiPrompt = context.getString(R.string.aqi1_text);
-
         // The prompts are numbered from 1 (aqi1_text to aqi6_text), while the descriptions and
         // colors are numbered from 0. Both use the same bands.
         int id = value <= 50 ? R.string.aqi1_text : value <= 100 ? R.string.aqi2_text
                 : value <= 150 ? R.string.aqi3_text : value <= 200 ? R.string.aqi4_text
                 : value <= 300 ? R.string.aqi5_text : R.string.aqi6_text;
-        aqiPrompt = context.getString(id);
-        return aqiPrompt;
+        return context.getString(id);
     }
 
     public static final String getFactWindForce(Context context, int power) {
@@ -506,7 +502,7 @@ public class WeatherUtil {
         // Each name covers a 45-degree sector centred on its compass point, with the lower bound
         // inclusive. 22.5 gives 东北风 and 100 gives 东风. Values of 337.5 or more, values below 0,
         // values above 360 and NaN all give 北风.
-        String dd = degrees < 22.5 ? "北风"
+        return degrees < 22.5 ? "北风"
                 : degrees >= 22.5 && degrees < 67.5 ? "东北风"
                 : degrees >= 67.5 && degrees < 112.5 ? "东风"
                 : degrees >= 112.5 && degrees < 157.5 ? "东南风"
@@ -515,7 +511,6 @@ public class WeatherUtil {
                 : degrees >= 247.5 && degrees < 292.5 ? "西风"
                 : degrees >= 292.5 && degrees < 337.5 ? "西北风"
                 : "北风";
-        return dd;
 
     }
 
@@ -542,7 +537,7 @@ public class WeatherUtil {
 
         // Unknown types fall back to weather0, so they show the same text as type 0. 301 and 302
         // reuse the text of 7 and 14.
-        final int id = type == 49 ? R.string.weather49
+        return type == 49 ? R.string.weather49
                 : type == 301 ? R.string.weather7
                 : type == 302 ? R.string.weather14
                 : type == 0 ? R.string.weather0
@@ -586,7 +581,6 @@ public class WeatherUtil {
                 : type == 57 ? R.string.weather57
                 : type == 58 ? R.string.weather58
                 : R.string.weather0;
-        return id;
 
     }
 
