@@ -27,13 +27,13 @@ object AnimationUtil {
 
     /**
      * 时间布局动画
-     * flag为true时由下向上移入，否则向下移出
+     * slideIn为true时由下向上移入，否则向下移出
      */
-    fun timeLayoutAnimation(flag: Boolean, view: View) {
+    fun timeLayoutAnimation(slideIn: Boolean, view: View) {
         // 动画集合
         val animationSet = AnimationSet(true)
         val translateAnimation: TranslateAnimation
-        if (!flag) {
+        if (!slideIn) {
             translateAnimation = TranslateAnimation(
                 Animation.RELATIVE_TO_SELF,
                 0f,
@@ -98,7 +98,7 @@ object AnimationUtil {
     /**
      * 缩放收缩动画
      */
-    fun scaleColloseAnimation(view: View?) {
+    fun scaleCollapseAnimation(view: View?) {
         val animationSet = AnimationSet(true)
         val scaleAnimation: ScaleAnimation = ScaleAnimation(
             1f,
