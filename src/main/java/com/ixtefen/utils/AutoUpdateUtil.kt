@@ -52,7 +52,7 @@ object AutoUpdateUtil {
     }
 
     /**下载更新*/
-    private fun okHttpFile(context: Context, versionCode: String, url: String) {
+    private fun okHttpFile(context: Context, version: String, url: String) {
         if (TextUtils.isEmpty(url)) {
             return
         }
@@ -78,13 +78,13 @@ object AutoUpdateUtil {
                     try {
                         inputStream = response.body!!.byteStream()
                         val total = response.body!!.contentLength().toFloat()
-                        val file = File(context.getExternalFilesDir(null)
+                        val dir = File(context.getExternalFilesDir(null)
                                                 .toString() + "/HljDecision")
-                        if (!file.exists()) {
-                            file.mkdirs()
+                        if (!dir.exists()) {
+                            dir.mkdirs()
                         }
-                        val apkFile = File(file, "$versionCode.apk")
-                        if (!apkFile.canonicalPath.startsWith(file.canonicalPath + File.separator)) {
+                        val apkFile = File(dir, "$version.apk")
+                        if (!apkFile.canonicalPath.startsWith(dir.canonicalPath + File.separator)) {
                             return
                         }
                         val apkPath = apkFile.absolutePath
