@@ -25,12 +25,12 @@ class SmsCodeCallback(private val activity: LoginActivity) : Callback {
             activity.runOnUiThread { activity.cancelDialog() }
             return
         }
-        val s = response.body!!.string()
+        val result = response.body!!.string()
         activity.runOnUiThread {
             activity.cancelDialog()
-            if (!TextUtils.isEmpty(s)) {
+            if (!TextUtils.isEmpty(result)) {
                 val json = try {
-                    JSONObject(s)
+                    JSONObject(result)
                 } catch (e: JSONException) {
                     return@runOnUiThread
                 }
