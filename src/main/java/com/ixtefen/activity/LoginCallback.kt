@@ -48,7 +48,7 @@ class LoginCallback (private val activity: LoginActivity) : Callback {
                             MyApplication.saveUserInfo(activity)
                             activity.resetTimer()
                             StatisticUtil.loginCount(activity, activity.lat, activity.lng, activity.address)
-                            MyApplication.destoryActivity()
+                            MyApplication.destroyActivity()
                             activity.startActivity(Intent(activity, MainActivity::class.java))
                             activity.finish()
                         }

@@ -129,7 +129,7 @@ class PersonInfoActivity : BaseActivity(), View.OnClickListener {
 
     private fun exit() {
         MyApplication.clearUserInfo(this)
-        MyApplication.destoryActivity()
+        MyApplication.destroyActivity()
         SPUtil.saveBooleanValue(this@PersonInfoActivity, SPUtil.SP_VALUE_MORE, true)
         startActivity(
             Intent(

@@ -61,7 +61,7 @@ class ReserveCityActivity : BaseActivity() {
     private fun queryWarningIdByCityId(cityId: String): String? {
         var warningId: String? = null
         val dbManager = DBManager(this)
-        dbManager.openDateBase()
+        dbManager.openDatabase()
         dbManager.closeDatabase()
         val sqLiteDatabase = SQLiteDatabase.openOrCreateDatabase(DBManager.DB_PATH + "/citys2.db", null)
         val cursor = sqLiteDatabase.rawQuery("select * from WARNING_ID where cid = ?", arrayOf(cityId))

@@ -111,7 +111,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
     private fun queryWarningIdByCityId(cityId: String): String? {
         var warningId: String? = null
         val dbManager: DBManager = DBManager(this)
-        dbManager.openDateBase()
+        dbManager.openDatabase()
         dbManager.closeDatabase()
         val filePath: String = DBManager.DB_PATH + "/citys2.db"
         val sqLiteDatabase: SQLiteDatabase = SQLiteDatabase.openOrCreateDatabase(filePath, null)
@@ -576,7 +576,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
     private fun reStart() {
         // Tracked activities are closed and MainActivity starts again, so every screen is rebuilt
         // with the newly saved language.
-        MyApplication.destoryActivity()
+        MyApplication.destroyActivity()
 
         val intent = Intent(this, MainActivity::class.java)
         startActivity(intent)

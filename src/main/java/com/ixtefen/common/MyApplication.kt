@@ -59,7 +59,7 @@ class MyApplication : Application() {
             destroyMap[activityName] = activity
         }
 
-        fun destoryActivity() {
+        fun destroyActivity() {
             for (activity in destroyMap.values) {
                 activity.finish()
             }

@@ -15,7 +15,7 @@ class DBManager(private val context: Context) {
         DB_PATH = context.getDatabasePath(DB_NAME).parent ?: ""
     }
 
-    fun openDateBase() {
+    fun openDatabase() {
         database = openDatabase("$DB_PATH/$DB_NAME")
     }
 
