@@ -320,7 +320,7 @@ class MainActivity : BaseFragmentActivity() {
                 lpImg.width = CommonUtil.dip2px(this@MainActivity, 60f).toInt()
                 lpImg.height = CommonUtil.dip2px(this@MainActivity, 60f).toInt()
 
-                val language = SPUtil.getStringValue(this, "sp_value_language", "中文")
+                val language = SPUtil.getStringValue(this, SPUtil.SP_VALUE_LANGUAGE, "中文")
                 lpImg.setMargins(
                     0, 0, 0,
                     if (language == "英文") CommonUtil.dip2px(this@MainActivity, 3f).toInt() else if (language == "俄文") CommonUtil.dip2px(
@@ -388,7 +388,7 @@ class MainActivity : BaseFragmentActivity() {
         binding.viewPager.setAdapter(BaseViewPagerAdapter(supportFragmentManager, fragments))
 
         // 弹窗提示
-        if (SPUtil.getBooleanValue(this, "SP_VALUE_MORE") && !TextUtils.isEmpty(MyApplication.REFRESH_TOKEN)) {
+        if (SPUtil.getBooleanValue(this, SPUtil.SP_VALUE_MORE) && !TextUtils.isEmpty(MyApplication.REFRESH_TOKEN)) {
             dialogMore()
         }
 
@@ -510,7 +510,7 @@ class MainActivity : BaseFragmentActivity() {
 
         dialogBinding.tvSure.setOnClickListener {
             dialog.dismiss()
-            SPUtil.saveBooleanValue(this, "SP_VALUE_MORE", false)
+            SPUtil.saveBooleanValue(this, SPUtil.SP_VALUE_MORE, false)
         }
     }
 

@@ -57,7 +57,7 @@ class YdhSettingProjectAdapter(private val context: Context?, private val mArray
 
         // An unset preference counts as "中文". Any other language gets three lines, since its names
         // run longer. Set on every bind so recycled rows never keep the wrong limit.
-        if (SPUtil.getStringValue(context!!, "sp_value_language", "中文") == "中文") {
+        if (SPUtil.getStringValue(context!!, SPUtil.SP_VALUE_LANGUAGE, "中文") == "中文") {
             holder.tvName!!.maxLines = 2
         } else {
             holder.tvName!!.maxLines = 3
