@@ -383,10 +383,11 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                 for (j in 0 until size1) {
                     val group: ColumnData? = groups[j]
                     val row: Int
-                    // Rows per group are the column count divided by 4, rounded up. 6 columns give
-                    // 2 rows and 4 columns give 1 row.
-                    if (group!!.child.size % columnsPerRow == 0) row = group.child.size / columnsPerRow
-                    else row = group.child.size / columnsPerRow + 1
+                    // Rows per group are the shown column count divided by 4, rounded up. 6 columns
+                    // give 2 rows and 4 columns give 1 row.
+                    val shown = group!!.child.count { !hiddenIds.containsKey(it.id) }
+                    if (shown % columnsPerRow == 0) row = shown / columnsPerRow
+                    else row = shown / columnsPerRow + 1
                     Log.d("aaaaaheight2222 = " + group.name, row.toString() + "")
 
                     totalRow += row
